@@ -1,0 +1,87 @@
+package vista;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/** Test helper: finds controls by their text, runs code on the event thread, answers dialogs. */
+public final class Gui {
+
+    private Gui() {
+    }
+
+    public static <T> T onEdt(Callable<T> c) throws Exception {
+        AtomicReference<T> out = new AtomicReference<>();
+        AtomicReference<Exception> err = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                out.set(c.call());
+            } catch (Exception e) {
+                err.set(e);
+            }
+        });
+        if (err.get() != null) throw err.get();
+        return out.get();
+    }
+
+    /** Clicks the button (or box) whose text is the given one, on the event thread, without waiting. */
+    public static void click(Container root, String text) throws Exception {
+        AbstractButton b = onEdt(() -> button(root, text));
+        if (b == null) throw new AssertionError("no control '" + text + "'");
+        SwingUtilities.invokeLater(b::doClick);
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+
+    public static AbstractButton button(Container root, String text) {
+        for (Component c : all(root)) {
+            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) return (AbstractButton) c;
+        }
+        return null;
+    }
+
+    public static List<Component> all(Container root) {
+        List<Component> out = new ArrayList<>();
+        for (Component c : root.getComponents()) {
+            out.add(c);
+            if (c instanceof Container) out.addAll(all((Container) c));
+        }
+        if (root instanceof javax.swing.JMenu) {
+            for (Component c : ((javax.swing.JMenu) root).getMenuComponents()) {
+                out.add(c);
+                if (c instanceof Container) out.addAll(all((Container) c));
+            }
+        }
+        return out;
+    }
+
+    /** Waits up to ms for a visible message dialog, closes it and returns its message (null if none came). */
+    public static String answerDialog(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            String msg = onEdt(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        for (Component c : all((Container) w)) {
+                            if (c instanceof JOptionPane) {
+                                w.dispose();
+                                return String.valueOf(((JOptionPane) c).getMessage());
+                            }
+                        }
+                    }
+                }
+                return null;
+            });
+            if (msg != null) return msg;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+}
