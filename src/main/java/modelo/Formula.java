@@ -40,16 +40,15 @@ public class Formula {
     public static BigDecimal CERO = new BigDecimal(0.0);
 
     /**
-     * Truncates toward zero to cifra decimals by way of an int. truncar(3.14159, 2) = 314/100 =
-     * 3.14, and truncar(−2.567, 1) = −2.5. num·10^cifra must fit in an int, because the cast caps
-     * larger magnitudes at the int limits.
+     * Truncates toward zero to cifra decimals by way of a long. truncar(3.14159, 2) = 314/100 =
+     * 3.14, and truncar(−2.567, 1) = −2.5. num·10^cifra must fit in a long.
      */
     public static double truncar(double num, int cifra) {
         int decimal;
-        int num1;
+        long num1;
         double result;
         decimal = (int) Math.pow(10, cifra);
-        num1 = (int) (num * decimal);
+        num1 = (long) (num * decimal);
         result = (double) num1 / decimal;
         return result;
     }
@@ -442,20 +441,18 @@ public class Formula {
     }
 
     /**
-     * Sorts the caller's array in place, because sort returns the same array, then takes index
-     * floor(per·longitud/100). With 10 values, per 25 gives index 2 and per 75 gives index 7. per
+     * Sorts a copy of the caller's array, then takes index floor(per·longitud/100). With 10 values, per 25 gives index 2 and per 75 gives index 7. per
      * must stay below 100 so the index stays under longitud.
      */
     public BigDecimal percentil(BigDecimal a[], int per, int longitud) {
         if (longitud <= 0) return new BigDecimal(0);
-        BigDecimal[] a1 = sort(a, longitud);
+        BigDecimal[] a1 = sort(a.clone(), longitud);
         int num = per * longitud / 100;
         return a1[num];
     }
 
     /**
-     * Interquartile spread, the 75th minus the 25th percentile by the index rule of percentil. The
-     * first call already leaves the caller's array sorted.
+     * Interquartile spread, the 75th minus the 25th percentile by the index rule of percentil.
      */
     public BigDecimal I50(BigDecimal a[], int longitud) {
         BigDecimal per75 = percentil(a, 75, longitud);
@@ -665,12 +662,12 @@ public class Formula {
     } //end skewness
 
     /**
-     * Same rule as the BigDecimal overload: ordenar reorders the caller's array, and the index is
-     * floor(per·longitud/100). Seven values at per 50 give index 3, the middle one.
+     * Same rule as the BigDecimal overload: ordenar reorders a copy of the caller's array, and the
+     * index is floor(per·longitud/100). Seven values at per 50 give index 3, the middle one.
      */
     public double percentil(double a[], int per, int longitud) {
         if (longitud <= 0) return 0.0;
-        double[] a1 = ordenar(a, longitud);
+        double[] a1 = ordenar(a.clone(), longitud);
         int num = per * longitud / 100;
         return a1[num];
     } //end percentil
@@ -724,8 +721,6 @@ public class Formula {
         int[] v = new int[longitud];
 
         for (int i = 0; i < longitud; i++) {
-            // truncar goes through an int, so with six decimals |a[i]| must stay under about 2147
-            // (2^31 / 10^6).
             a[i] = truncar(a[i], 6);
             L1.add(a[i] + "");
             v[i] = 0;
@@ -735,7 +730,7 @@ public class Formula {
                 String s = L1.get(j).toString();
                 if (s.equals(a[i] + "")) {
                     v[i]++;
-                    L1.remove(j);
+                    L1.remove(j--);
                 }
             }
         Vector clase = new Vector();
@@ -773,7 +768,7 @@ public class Formula {
                 String s = L1.get(j).toString();
                 if (s.equals(a[i] + "")) {
                     v[i]++;
-                    L1.remove(j);
+                    L1.remove(j--);
                 }
             }
         Vector clase = new Vector();
@@ -819,7 +814,7 @@ public class Formula {
                 String s = L1.get(j).toString();
                 if (s.equals(a[i] + "")) {
                     v[i]++;
-                    L1.remove(j);
+                    L1.remove(j--);
                 }
             }
 
