@@ -42,7 +42,7 @@ import org.openscience.cdk.graph.ConnectivityChecker;
 import org.openscience.cdk.interfaces.IAtomType;
 import org.openscience.cdk.interfaces.IBond;
 import org.openscience.cdk.interfaces.IMolecule;
-import org.openscience.cdk.interfaces.IMoleculeSet;
+import org.openscience.cdk.interfaces.IAtomContainerSet;
 import org.openscience.cdk.tools.CDKHydrogenAdder;
 import org.openscience.cdk.tools.manipulator.AtomContainerManipulator;
 
@@ -166,7 +166,7 @@ public class Molecula {
      * molecule fails or the run is stopped.
      */
     public void executeLovis(String fileAuto, String path, String directory) {
-        ArrayList exceptionlist = new ArrayList();
+        exceptionlist = new ArrayList();
         isFinish = false;
         try {
             int countDescriptor = 0;
@@ -960,7 +960,7 @@ public class Molecula {
 					while(((DefaultIteratingChemObjectReader)o).hasNext()) {
 						try {
 													
-							cdkmolec = (Molecule) ((DefaultIteratingChemObjectReader)o).next();							
+							cdkmolec = new Molecule((IAtomContainer) ((DefaultIteratingChemObjectReader)o).next());							
 							nombMolec =(String) cdkmolec.getProperty(org.openscience.cdk.CDKConstants.TITLE);
 							
 							// The name is the file name plus "_" plus the title, with spaces and
@@ -974,7 +974,7 @@ public class Molecula {
 								nombMolec=mf[ciclo].replaceAll(" ","_").replaceAll(",","_")+"_mol_"+(ccount+1);
 							
 							//** CHECKING AND SETTING DATA **//
-							cdkmolec=(Molecule) checkAndCleanMolecule(cdkmolec);
+							cdkmolec=new Molecule(checkAndCleanMolecule(cdkmolec));
 
 							//Si la molecula tiene mas de 254 elementos se rechaza
 							int cantElem=cdkmolec.getAtomCount();
@@ -1021,7 +1021,7 @@ public class Molecula {
 										int HLOv=slovisT.length;
 										for(int li=0;li<HLOv;li++)
 											slovis[countLovis++]=slovisT[li];
-										setExceptionNA(nombMolec, nameLocals, nameLocals.get(countLocalName).toString());
+										setExceptionNA(nombMolec, nameProperties, nameLocals.get(countLocalName).toString());
 										countLocalName++;
 									}
 								}
@@ -5173,11 +5173,14 @@ public class Molecula {
 
     /**
      * Concatenates the tokens of every enabled option in ascending option order. Each token ends
-     * in a space, which separates it from the next. The result is empty when no flag is set or
-     * every enabled option is suppressed by estandarizar.
+     * in a space, which separates it from the next. The result is empty when no flag is set.
+     * print and printLocal write every option's value for these families, standardised or not, so
+     * no option is suppressed here: estandarizar is set aside while the tokens are built.
      */
     private String hheader1(int [] prop,int j, String selec,String inv){
         String str="";
+        boolean standardised = estandarizar;
+        estandarizar = false;
         if(inva[0])
         {
             str += AMeanInformation(prop, j,selec,inv,1);
@@ -5284,7 +5287,7 @@ public class Molecula {
             str += AMeanInformation(prop, j,selec,inv,22);
         }
 
-
+        estandarizar = standardised;
         return str;
     }
 
@@ -7798,13 +7801,13 @@ public class Molecula {
 	private IAtomContainer checkAndCleanMolecule(IAtomContainer molecule) throws CDKException {
 		//disconnected structures: keep the larger of two fragments, reject more than two
 		if (!ConnectivityChecker.isConnected(molecule)) {
-			IMoleculeSet fragments = ConnectivityChecker.partitionIntoMolecules(molecule);
+			IAtomContainerSet fragments = ConnectivityChecker.partitionIntoMolecules(molecule);
 
-			if (fragments.getMoleculeCount() > 2){
+			if (fragments.getAtomContainerCount() > 2){
 				throw new CDKException("More than 2 components. Skipped");
 			}else{
-				IMolecule frag1=fragments.getMolecule(0);
-				IMolecule frag2=fragments.getMolecule(1);
+				IAtomContainer frag1=fragments.getAtomContainer(0);
+				IAtomContainer frag2=fragments.getAtomContainer(1);
 				// Only two fragments reach here. The one with more atoms is kept, and on a tie the
 				// second fragment wins.
 				if(frag1.getAtomCount()>frag2.getAtomCount()){
@@ -7885,7 +7888,7 @@ public class Molecula {
 						hCounter++;
 					}
 				}				
-				container.getAtom(i).setHydrogenCount(hCounter);
+				container.getAtom(i).setImplicitHydrogenCount(hCounter);
 			}
 		}
 		return container;
@@ -7894,14 +7897,15 @@ public class Molecula {
 
 	
 	/**
-	 * Returns false only when every value is "NA" or "NaN"; an empty list counts as printable.
+	 * Returns false only when every value is "NA" or "NaN" (trailing space aside); an empty list
+	 * counts as printable.
 	 */
 	private boolean readyToPrint(ArrayList lovis){
 		int Llovis = lovis.size();
 		if(Llovis==0){return true;}
 		int count=0;
 		for(int i=0;i<Llovis;i++){
-			if(lovis.get(i).toString().equals("NA") || lovis.get(i).toString().equals("NaN")){
+			if(lovis.get(i).toString().trim().equals("NA") || lovis.get(i).toString().trim().equals("NaN")){
 				count++;
 			}
 		}

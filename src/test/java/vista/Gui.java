@@ -3,12 +3,14 @@ package vista;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -60,6 +62,47 @@ public final class Gui {
             }
         }
         return out;
+    }
+
+    /** Waits up to ms for a showing window of the given class. */
+    public static <W extends Window> W window(Class<W> type, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            W w = onEdt(() -> {
+                for (Window x : Window.getWindows()) {
+                    if (type.isInstance(x) && x.isShowing()) return type.cast(x);
+                }
+                return null;
+            });
+            if (w != null) return w;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Clicks the menu item (or button) that opens a file chooser, then picks the files in it. */
+    public static void choose(Container root, String item, File... files) throws Exception {
+        click(root, item);
+        JFileChooser fc = null;
+        for (int i = 0; i < 100 && fc == null; i++) {
+            fc = onEdt(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        for (Component c : all((Container) w)) {
+                            if (c instanceof JFileChooser) return (JFileChooser) c;
+                        }
+                    }
+                }
+                return null;
+            });
+            Thread.sleep(50);
+        }
+        JFileChooser chooser = fc;
+        SwingUtilities.invokeAndWait(() -> {
+            if (chooser.isMultiSelectionEnabled()) chooser.setSelectedFiles(files);
+            else chooser.setSelectedFile(files[0]);
+            chooser.approveSelection();
+        });
     }
 
     /** Waits up to ms for a visible message dialog, closes it and returns its message (null if none came). */

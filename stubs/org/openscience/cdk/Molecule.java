@@ -13,8 +13,9 @@ public class Molecule extends AtomContainer implements IMolecule {
         super();
     }
 
-    /** Holds the same atoms, bonds and properties as the given container. */
+    /** Holds the same atoms, bonds and properties (the title among them) as the given container. */
     public Molecule(IAtomContainer container) {
         super(container);
+        setProperties(container.getProperties());
     }
 }
