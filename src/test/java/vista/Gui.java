@@ -64,18 +64,35 @@ public final class Gui {
         return out;
     }
 
-    /** Waits up to ms for a showing window of the given class. */
-    public static <W extends Window> W window(Class<W> type, long ms) throws Exception {
+    /** Asks find on the event thread every 50 ms for up to ms, until it answers something (null if it never does). */
+    public static <T> T waitFor(Callable<T> find, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            W w = onEdt(() -> {
-                for (Window x : Window.getWindows()) {
-                    if (type.isInstance(x) && x.isShowing()) return type.cast(x);
-                }
-                return null;
-            });
-            if (w != null) return w;
+            T found = onEdt(find);
+            if (found != null) return found;
             Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Waits up to ms for a showing window of the given class. */
+    public static <W extends Window> W window(Class<W> type, long ms) throws Exception {
+        return waitFor(() -> {
+            for (Window x : Window.getWindows()) {
+                if (type.isInstance(x) && x.isShowing()) return type.cast(x);
+            }
+            return null;
+        }, ms);
+    }
+
+    /** The first component of the given class in a showing dialog, or null. */
+    private static <C extends Component> C inDialog(Class<C> type) {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing()) {
+                for (Component c : all((Container) w)) {
+                    if (type.isInstance(c)) return type.cast(c);
+                }
+            }
         }
         return null;
     }
@@ -83,21 +100,7 @@ public final class Gui {
     /** Clicks the menu item (or button) that opens a file chooser, then picks the files in it. */
     public static void choose(Container root, String item, File... files) throws Exception {
         click(root, item);
-        JFileChooser fc = null;
-        for (int i = 0; i < 100 && fc == null; i++) {
-            fc = onEdt(() -> {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        for (Component c : all((Container) w)) {
-                            if (c instanceof JFileChooser) return (JFileChooser) c;
-                        }
-                    }
-                }
-                return null;
-            });
-            Thread.sleep(50);
-        }
-        JFileChooser chooser = fc;
+        JFileChooser chooser = waitFor(() -> inDialog(JFileChooser.class), 5000);
         SwingUtilities.invokeAndWait(() -> {
             if (chooser.isMultiSelectionEnabled()) chooser.setSelectedFiles(files);
             else chooser.setSelectedFile(files[0]);
@@ -107,24 +110,11 @@ public final class Gui {
 
     /** Waits up to ms for a visible message dialog, closes it and returns its message (null if none came). */
     public static String answerDialog(long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            String msg = onEdt(() -> {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        for (Component c : all((Container) w)) {
-                            if (c instanceof JOptionPane) {
-                                w.dispose();
-                                return String.valueOf(((JOptionPane) c).getMessage());
-                            }
-                        }
-                    }
-                }
-                return null;
-            });
-            if (msg != null) return msg;
-            Thread.sleep(50);
-        }
-        return null;
+        return waitFor(() -> {
+            JOptionPane pane = inDialog(JOptionPane.class);
+            if (pane == null) return null;
+            SwingUtilities.getWindowAncestor(pane).dispose();
+            return String.valueOf(pane.getMessage());
+        }, ms);
     }
 }

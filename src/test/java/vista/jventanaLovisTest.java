@@ -53,6 +53,14 @@ public class jventanaLovisTest {
         return text.toString();
     }
 
+    /** Ticks the given boxes in the Properties window and presses ok. */
+    private void properties(String... boxes) throws Exception {
+        Gui.click(w, "Properties");
+        VEntropiaPond p = Gui.window(VEntropiaPond.class, 5000);
+        for (String box : boxes) Gui.click(p, box);
+        Gui.click(p, "ok");
+    }
+
     private static File data(String name) {
         return new File("exampledata/data5/" + name).getAbsoluteFile();
     }
@@ -104,11 +112,7 @@ public class jventanaLovisTest {
         Gui.click(w, "Local");
         Gui.click(w, "CB");
         Gui.click(w, "RA");
-        Gui.click(w, "Properties");
-        VEntropiaPond p = Gui.window(VEntropiaPond.class, 5000);
-        Gui.click(p, "Atomic Number (Z)");
-        Gui.click(p, "Charge (C)");
-        Gui.click(p, "ok");
+        properties("Atomic Number (Z)", "Charge (C)");
         String stats = play();
         assertTrue(stats, stats.contains("Correct molecules: 4/4"));
 
@@ -131,10 +135,7 @@ public class jventanaLovisTest {
         Gui.choose(w, "Open Files", new File("src/test/resources/onebad.sdf").getAbsoluteFile());
         Gui.choose(w, "Output File", out);
         Gui.click(w, "N1");
-        Gui.click(w, "Properties");
-        VEntropiaPond p = Gui.window(VEntropiaPond.class, 5000);
-        Gui.click(p, "Atomic Mass (A)");
-        Gui.click(p, "ok");
+        properties("Atomic Mass (A)");
         String stats = play();
         assertTrue(stats, stats.contains("Correct molecules: 2/3"));
         assertTrue(stats, stats.contains("onebad.sdf_three_pieces More than 2 components. Skipped"));

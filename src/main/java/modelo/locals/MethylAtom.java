@@ -1,5 +1,6 @@
 package modelo.locals;
 
+import modelo.properties.ValenceDegree;
 import org.openscience.cdk.Molecule;
 import org.openscience.cdk.interfaces.IAtom;
 
@@ -8,13 +9,6 @@ public class MethylAtom {
 
     /** degree is the atom's vertex degree as the caller computes it; it is not needed here. */
     public static boolean isMethylAtom(Molecule m, IAtom atom, int degree) {
-        if (!atom.getSymbol().equals("C")) {
-            return false;
-        }
-        int heavy = 0;
-        for (IAtom b : m.getConnectedAtomsList(atom)) {
-            heavy += b.getSymbol().equals("H") ? 0 : 1;
-        }
-        return heavy == 1;
+        return atom.getSymbol().equals("C") && ValenceDegree.heavyNeighbours(m, atom) == 1;
     }
 }

@@ -95,7 +95,7 @@ public class CDKLovisProperties {
         double[] v = new double[dv.length];
         for (int i = 0; i < v.length; i++) {
             double n = PeriodicTable.getPeriod(m.getAtom(i).getSymbol());
-            int d = heavyNeighbours(m, m.getAtom(i));
+            int d = ValenceDegree.heavyNeighbours(m, m.getAtom(i));
             v[i] = ((2 / n) * (2 / n) * dv[i] + 1) / Math.max(d, 1);
         }
         return v;
@@ -145,7 +145,7 @@ public class CDKLovisProperties {
     public static double[] KupchikVD(Molecule m) throws Exception {
         double[] r = CovalentRadius(m);
         for (int i = 0; i < r.length; i++) {
-            r[i] = heavyNeighbours(m, m.getAtom(i)) * PeriodicTable.getCovalentRadius("C") / r[i];
+            r[i] = ValenceDegree.heavyNeighbours(m, m.getAtom(i)) * PeriodicTable.getCovalentRadius("C") / r[i];
         }
         return r;
     }
@@ -154,7 +154,7 @@ public class CDKLovisProperties {
     public static double[] Alikhanidi(Molecule m) throws Exception {
         double[] x = PaulingElectronegative(m);
         for (int i = 0; i < x.length; i++) {
-            x[i] = heavyNeighbours(m, m.getAtom(i)) * x[i] / PeriodicTable.getPaulingElectronegativity("C");
+            x[i] = ValenceDegree.heavyNeighbours(m, m.getAtom(i)) * x[i] / PeriodicTable.getPaulingElectronegativity("C");
         }
         return x;
     }
@@ -203,13 +203,5 @@ public class CDKLovisProperties {
             counts.add(c);
         }
         return counts;
-    }
-
-    private static int heavyNeighbours(Molecule m, IAtom atom) {
-        int d = 0;
-        for (IAtom b : m.getConnectedAtomsList(atom)) {
-            d += b.getSymbol().equals("H") ? 0 : 1;
-        }
-        return d;
     }
 }

@@ -43,4 +43,13 @@ public class ValenceDegree {
         }
         return h;
     }
+
+    /** Non-hydrogen atoms bonded to an atom. */
+    public static int heavyNeighbours(IAtomContainer container, IAtom atom) {
+        int d = 0;
+        for (IAtom b : container.getConnectedAtomsList(atom)) {
+            d += b.getSymbol().equals("H") ? 0 : 1;
+        }
+        return d;
+    }
 }
