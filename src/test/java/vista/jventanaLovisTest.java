@@ -146,6 +146,28 @@ public class jventanaLovisTest {
     }
 
     @Test
+    public void includedHydrogensAreCountedOnceInTheAtomReport() throws Exception {
+        File smi = tmp.newFile("h.smi");
+        Files.write(smi.toPath(), List.of("CCO ethanol"));
+        File out = tmp.newFile("h.csv");
+        Gui.choose(w, "Open Files", smi);
+        Gui.choose(w, "Output File", out);
+        Gui.click(w, "N1");
+        Gui.click(w, "Include hydrogens");
+        Gui.click(w, "Atom report");
+        properties("TPSA (T)", "AlogP (L)", "Valence degree (N)");
+        String stats = play();
+        assertTrue(stats, stats.contains("Correct molecules: 1/1"));
+        // C1, C2, O3 as without hydrogens, then the six H atoms: valence degree 1, TPSA 0
+        String report = Files.readString(new File(out + "_valencedegree.txt").toPath());
+        assertTrue(report, report.contains("\n [1.0,2.0,5.0,1.0,"));
+        report = Files.readString(new File(out + "_tpsa.txt").toPath());
+        assertTrue(report, report.contains("\n [0.0,0.0,20.23,0.0,"));
+        report = Files.readString(new File(out + "_alogp.txt").toPath());
+        assertTrue(report, report.contains("\n [-1.5603,-1.2486,-0.3567,"));
+    }
+
+    @Test
     public void playWithoutAnOutputFileTellsAndWritesNothing() throws Exception {
         Gui.choose(w, "Open Files", data("ethanol.txt"));
         Gui.click(w, "N1");

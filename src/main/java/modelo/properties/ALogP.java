@@ -17,7 +17,7 @@ public class ALogP {
      */
     public double[] calculate(IAtomContainer container, int option) throws Exception {
         ALOGPDescriptor descriptor = new ALOGPDescriptor();
-        DescriptorValue value = descriptor.calculate(container);
+        DescriptorValue value = descriptor.calculate(ValenceDegree.hydrogensOnce(container));
         if (value.getException() != null) {
             throw value.getException();
         }

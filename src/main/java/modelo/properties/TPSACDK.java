@@ -15,7 +15,7 @@ public class TPSACDK {
     private final TPSADescriptor descriptor = new TPSADescriptor();
 
     public double[] calculate(IAtomContainer container) throws Exception {
-        IAtomContainer copy = (IAtomContainer) container.clone();
+        IAtomContainer copy = ValenceDegree.hydrogensOnce(container);
         double total = tpsa(copy);
         double[] t = new double[copy.getAtomCount()];
         for (int i = 0; i < t.length; i++) {

@@ -33,15 +33,26 @@ public class ValenceDegree {
         return group > 12 ? group - 10 : group;
     }
 
-    /** Hydrogens on an atom: bonded H atoms plus its implicit hydrogen count. */
+    /**
+     * Hydrogens on an atom, each once. With hydrogens included, the program makes each H an atom and
+     * also counts the bonded H atoms into the implicit count, so the larger of the two.
+     */
     public static int hydrogens(IAtomContainer container, IAtom atom) {
         int h = atom.getImplicitHydrogenCount() == null ? 0 : atom.getImplicitHydrogenCount();
-        for (IAtom b : container.getConnectedAtomsList(atom)) {
-            if (b.getSymbol().equals("H")) {
-                h++;
-            }
+        return Math.max(h, container.getConnectedAtomsCount(atom) - heavyNeighbours(container, atom));
+    }
+
+    /**
+     * A copy for CDK's descriptors, which add the implicit count to the bonded H atoms: each implicit
+     * count leaves out the bonded H atoms, so that each hydrogen is counted once.
+     */
+    public static IAtomContainer hydrogensOnce(IAtomContainer container) throws CloneNotSupportedException {
+        IAtomContainer copy = (IAtomContainer) container.clone();
+        for (IAtom atom : copy.atoms()) {
+            int bonded = copy.getConnectedAtomsCount(atom) - heavyNeighbours(copy, atom);
+            atom.setImplicitHydrogenCount(hydrogens(copy, atom) - bonded);
         }
-        return h;
+        return copy;
     }
 
     /** Non-hydrogen atoms bonded to an atom. */
