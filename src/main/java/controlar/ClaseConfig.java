@@ -45,12 +45,10 @@ public class ClaseConfig
     public static int getMaxValue(String path)
     {
         int maxValue=0;
-        try
+        try(BufferedReader in=new BufferedReader(new FileReader(path)))
         {
-            BufferedReader in=new BufferedReader(new FileReader(path));
             in.readLine();
             maxValue=Integer.parseInt(in.readLine());
-            in.close();
         }
         catch(Exception e){}
         return maxValue;
@@ -59,9 +57,8 @@ public class ClaseConfig
     // Reads the header of the file; the result is always 0.
     public static int getMaxValue(String fileT,String directory)
     {
-        try
+        try(Scanner cin=new Scanner(new FileReader(fileT)))
         {
-            Scanner cin=new Scanner(new FileReader(fileT));
             cin.nextLine();
             Integer.parseInt(cin.nextLine());
             int i=0;

@@ -192,23 +192,26 @@ public class Desplazamiento extends javax.swing.JPanel implements ActionListener
 
     public void init()
     {
+        // terminate is cleared before the Swing timer starts because a value left from an earlier
+        // run would make the first poll stop the timer.
+        terminate=false;
         // The calculation runs on a background timer thread while the Swing timer polls the progress.
+        final java.util.Timer t=new java.util.Timer();
         TimerTask task=new TimerTask()
         {
             public void run()
             {
-                // terminate is cleared here because a value left from an earlier run would make
-                // the first poll stop the timer. setJvlovis must be called before init.
+                // setJvlovis must be called before init. The timer thread ends with the run.
                 fflag=true;
-                terminate=false;
                 jvlovis.setPLay(false);
                 new ActualTask();
+                t.cancel();
             }
         };
-        java.util.Timer t=new java.util.Timer();
         t.schedule(task,100L);
         // Swing timer events arrive on the event thread every 100 ms, starting at about the same
-        // time the task is scheduled.
+        // time the task is scheduled. A timer left from an earlier run is stopped first.
+        if(timer!=null) timer.stop();
         timer=new Timer(100,this);
         timer.start();
 

@@ -52,51 +52,52 @@ public class MFiles {
 	 */
 	public static Lovis LeerFilesLovis(String fileT, String directory) throws Exception{
 		
-		Scanner cin = new Scanner(new FileReader(directory + fileT));
-		String line = cin.nextLine(); 
-		StringTokenizer st = new StringTokenizer(line);
-		String nombre = st.nextToken();
+		try (Scanner cin = new Scanner(new FileReader(directory + fileT))) {
+			String line = cin.nextLine(); 
+			StringTokenizer st = new StringTokenizer(line);
+			String nombre = st.nextToken();
 		
-		line = cin.nextLine();
-		st = new StringTokenizer(line);
-		int cantFilas = Integer.parseInt(st.nextToken());
-		int cantColum = Integer.parseInt(st.nextToken());
-		
-		Vector vparam = new Vector();
-		// Column 0 holds the variable name, so the numeric matrix is one column narrower than
-		// cantColum.
-		double[][] matriz = new double[cantFilas][cantColum - 1];
-		
-		for(int i = 0; i < cantFilas; i++){
 			line = cin.nextLine();
 			st = new StringTokenizer(line);
-			for(int j = 0; j < cantColum; j++){
-				if(j == 0)
-					vparam.add(st.nextToken());
-				else
-					matriz[i][j - 1] = Double.parseDouble(st.nextToken());
+			int cantFilas = Integer.parseInt(st.nextToken());
+			int cantColum = Integer.parseInt(st.nextToken());
+		
+			Vector vparam = new Vector();
+			// Column 0 holds the variable name, so the numeric matrix is one column narrower than
+			// cantColum.
+			double[][] matriz = new double[cantFilas][cantColum - 1];
+		
+			for(int i = 0; i < cantFilas; i++){
+				line = cin.nextLine();
+				st = new StringTokenizer(line);
+				for(int j = 0; j < cantColum; j++){
+					if(j == 0)
+						vparam.add(st.nextToken());
+					else
+						matriz[i][j - 1] = Double.parseDouble(st.nextToken());
+				}
 			}
+		
+			Lovis lovi = new Lovis();
+			lovi.setNombre(nombre);
+			lovi.setParam(vparam);
+		
+			Vector vValoresLovis = new Vector();
+			// Column i, taken across every row, becomes one ValorLovis, so values[j] belongs to the
+			// variable on row j.
+			for(int i = 0; i < cantColum - 1; i++){
+				double[] valores = new double[cantFilas];
+				for(int j = 0; j < cantFilas; j++)
+					valores[j] = matriz[j][i];
+				ValorLovis vLovis = new ValorLovis();
+				vLovis.setValores(valores);
+				vValoresLovis.add(vLovis);
+			}
+		
+			lovi.setLovis(vValoresLovis);
+		
+			return lovi;
 		}
-		
-		Lovis lovi = new Lovis();
-		lovi.setNombre(nombre);
-		lovi.setParam(vparam);
-		
-		Vector vValoresLovis = new Vector();
-		// Column i, taken across every row, becomes one ValorLovis, so values[j] belongs to the
-		// variable on row j.
-		for(int i = 0; i < cantColum - 1; i++){
-			double[] valores = new double[cantFilas];
-			for(int j = 0; j < cantFilas; j++)
-				valores[j] = matriz[j][i];
-			ValorLovis vLovis = new ValorLovis();
-			vLovis.setValores(valores);
-			vValoresLovis.add(vLovis);
-		}
-		
-		lovi.setLovis(vValoresLovis);
-		
-		return lovi;
 	}
 	
 	/**
@@ -120,21 +121,22 @@ public class MFiles {
 	 * throws.
 	 */
 	public String[] LeerFilesLovis(String fileT) throws Exception{
-		Scanner cin = new Scanner(new FileReader(fileT));
+		try (Scanner cin = new Scanner(new FileReader(fileT))) {
 		
-		int N = cin.nextInt();
-		String[] FileLovi = new String[N];
-		for(int i = 0; i < N; i++)
-			FileLovi[i] = cin.next();
-		return FileLovi;
+			int N = cin.nextInt();
+			String[] FileLovi = new String[N];
+			for(int i = 0; i < N; i++)
+				FileLovi[i] = cin.next();
+			return FileLovi;
+		}
 	}
 	
     /**
      * Builds one ValorLovis per entry in propiedades. Each value is the property divided by the
-     * atom's bond sum from getEnlace, indexed in parallel. A zero bond sum gives Infinity or NaN
-     * rather than an exception.
+     * atom's bond sum, read from the molecule file filemolec, indexed in parallel. A zero bond sum
+     * gives Infinity or NaN rather than an exception.
      */
-    public Lovis LeerMolOrSDF(boolean isSDF, String path, String directory, int[] propiedades, String nombre, Vector simb, String fileprop) throws Exception{
+    public Lovis LeerMolOrSDF(boolean isSDF, String path, String filemolec, String directory, int[] propiedades, String nombre, Vector simb, String fileprop) throws Exception{
     	
     	Lovis lovi = new Lovis();
 		lovi.setNombre(nombre);
@@ -150,10 +152,13 @@ public class MFiles {
 			else
 				fi.LeerFilesSDF(path, directory, propiedades[i]);
 			
-			// The same property file is read again on every pass.
+			// The same molecule and property files are read again on every pass. A failed read
+			// sets incorrect, and nothing is computed from missing or earlier data.
+			fi.LeerMolecula1(filemolec);
 			fi.LeerProp(directory + fileprop);
 			double[] prop = fi.getPropiedad();
 			int[] gradoVert = fi.getEnlace();
+			if(fi.getIncorrect()) throw new Exception("Error reading " + path + ", " + filemolec + " or " + fileprop);
 			
 			double[] valores = new double[prop.length];
 			for(int j = 0; j < prop.length; j++){
@@ -171,20 +176,22 @@ public class MFiles {
     }
     
     public static int cantMolec(String fileT) throws Exception{  
-    	Scanner cin = new Scanner(new FileReader(fileT));  
-    	int N = cin.nextInt(); 
-    	return N;
+    	try (Scanner cin = new Scanner(new FileReader(fileT))) {
+	    	int N = cin.nextInt(); 
+	    	return N;
+    	}
     }
     
     /**
      * Skips the first token and returns the second as the count.
      */
     public static int cantMolecMOLorSDF(String fileT) throws Exception{
-    	Scanner cin = new Scanner(new FileReader(fileT));
+    	try (Scanner cin = new Scanner(new FileReader(fileT))) {
     	
-    	cin.next();
-    	int N = cin.nextInt();
-    	return N;
+	    	cin.next();
+	    	int N = cin.nextInt();
+	    	return N;
+    	}
     }
     
     /**
@@ -192,11 +199,12 @@ public class MFiles {
      */
     public static int cantFilas(String fileT, String directory) throws Exception{
     	
-    	Scanner cin = new Scanner(new FileReader(directory + fileT));
-    	cin.next(); 
-    	int cantFilas = cin.nextInt();
+    	try (Scanner cin = new Scanner(new FileReader(directory + fileT))) {
+	    	cin.next(); 
+	    	int cantFilas = cin.nextInt();
 		
-		return cantFilas;
+			return cantFilas;
+    	}
     }
 	
 	/**
@@ -225,13 +233,12 @@ public class MFiles {
 	
 	/**
 	 * The first line configures FileMol and the second gives N. Each following line goes through
-	 * mol.ejecutar, which yields three names. Exceptions are swallowed, so rows after a failure
-	 * stay null.
+	 * mol.ejecutar, which yields three names. An exception sets incorrect, and rows after a
+	 * failure stay null.
 	 */
 	public void LeerFiles1(String fileT, String directory, int ponderacion){
 		
-    	try{
-	    	BufferedReader in = new BufferedReader(new FileReader(fileT));
+    	try (BufferedReader in = new BufferedReader(new FileReader(fileT))) {
 	    	
 			String propiedades = in.readLine();
 			FileMol mol = new FileMol(propiedades);
@@ -251,9 +258,9 @@ public class MFiles {
 	    		Tfiles[i][2] = mol.getNameFPropiedades();
 	    	}
 	    	
-	    	in.close();
     	}
     	catch (Exception e) {//ERROR DE PARSEO
+			this.incorrect = true;
     		}
 	}
 	
@@ -263,34 +270,35 @@ public class MFiles {
 	 * into a four-column Tfiles. Unlike LeerFiles1, errors propagate.
 	 */
 	public void LeerFilesSDF(String fileT, String directory, int ponderacion) throws Exception{
-		Scanner cin = new Scanner(new FileReader(fileT));
+		try (Scanner cin = new Scanner(new FileReader(fileT))) {
 		
-		String propiedades = cin.nextLine();
-		FileMol mol = new FileMol(propiedades);
-		mol.setDirectory(directory);
-		mol.setPonderacion(ponderacion);
+			String propiedades = cin.nextLine();
+			FileMol mol = new FileMol(propiedades);
+			mol.setDirectory(directory);
+			mol.setPonderacion(ponderacion);
 	    	
-	    int N = Integer.parseInt(cin.nextLine());
-	    Vector name = new Vector(); Vector fname = new Vector();
-		Vector fpname = new Vector(); Vector fsname = new Vector();
+		    int N = Integer.parseInt(cin.nextLine());
+		    Vector name = new Vector(); Vector fname = new Vector();
+			Vector fpname = new Vector(); Vector fsname = new Vector();
 		
-		int countN = 0;
-	    for(int i = 0; i < N; i++){
-	    	mol.ejecutarSDF(directory + cin.nextLine());
-	    	for(int j = 0; j < mol.getNamesMolesSDF().size(); j++){
-				name.add(mol.getNamesMolesSDF().get(j));
-		    	fname.add(mol.getFMolesSDF().get(j));
-		    	fpname.add(mol.getFPMolesSDF().get(j));
-		    	fsname.add(mol.getFSimbMolesSDF().get(j));
-		    	countN++;
+			int countN = 0;
+		    for(int i = 0; i < N; i++){
+		    	mol.ejecutarSDF(directory + cin.nextLine());
+		    	for(int j = 0; j < mol.getNamesMolesSDF().size(); j++){
+					name.add(mol.getNamesMolesSDF().get(j));
+			    	fname.add(mol.getFMolesSDF().get(j));
+			    	fpname.add(mol.getFPMolesSDF().get(j));
+			    	fsname.add(mol.getFSimbMolesSDF().get(j));
+			    	countN++;
+		    	}//for
 	    	}//for
-    	}//for
 	    	
-    	Tfiles = new String[countN][4];
-    	for(int i = 0; i < countN; i++){
-	    	Tfiles[i][0] = (String)name.get(i); Tfiles[i][1] = (String)fname.get(i);
-	    	Tfiles[i][2] = (String)fpname.get(i); Tfiles[i][3] = (String)fsname.get(i);
-    	}//for
+	    	Tfiles = new String[countN][4];
+	    	for(int i = 0; i < countN; i++){
+		    	Tfiles[i][0] = (String)name.get(i); Tfiles[i][1] = (String)fname.get(i);
+		    	Tfiles[i][2] = (String)fpname.get(i); Tfiles[i][3] = (String)fsname.get(i);
+	    	}//for
+		}
 	}
 	
 	/**
@@ -300,25 +308,25 @@ public class MFiles {
 	public Vector LeerSimb(String fileSimb) throws Exception{
 		Vector simb = new Vector();
 		
-		Scanner cin = new Scanner(new FileReader(fileSimb));
+		try (Scanner cin = new Scanner(new FileReader(fileSimb))) {
 		
-		int N = Integer.parseInt(cin.nextLine());
-		StringTokenizer parse = new StringTokenizer(cin.nextLine());
-		for(int i = 0; i < N; i++){
-			String s = parse.nextToken();
-			simb.add(s);
-		}//for
+			int N = Integer.parseInt(cin.nextLine());
+			StringTokenizer parse = new StringTokenizer(cin.nextLine());
+			for(int i = 0; i < N; i++){
+				String s = parse.nextToken();
+				simb.add(s);
+			}//for
 		
-		return simb;
+			return simb;
+		}
 	}
     
     /**
-     * The count comes first, followed by N lines of exactly three tokens.
+     * The count comes first, followed by N lines of exactly three tokens. A failure sets incorrect.
      */
     public void LeerFiles(String fileT){
     	
-    	try{
-	    	BufferedReader in = new BufferedReader(new FileReader(fileT));
+    	try (BufferedReader in = new BufferedReader(new FileReader(fileT))) {
 	    	
 	    	int N = Integer.parseInt(in.readLine());
 			Tfiles = new String[N][3];
@@ -329,9 +337,9 @@ public class MFiles {
 		    	Tfiles[i][2] = parser.nextToken();
 	    	}
 	    	
-	    	in.close();
     	}
     	catch (Exception e) {//ERROR DE PARSEO
+			this.incorrect = true;
     		}
     }
 	
@@ -340,13 +348,11 @@ public class MFiles {
      */
     public static int getMaxValue(String path){
 		int maxValue = 0;
-		try{
-	    	BufferedReader in = new BufferedReader(new FileReader(path));
+		try (BufferedReader in = new BufferedReader(new FileReader(path))) {
 	    	
 	    	String line = in.readLine();
 	    	maxValue = Integer.parseInt(in.readLine());
 	    	
-	    	in.close();
     	}
 		catch (Exception e) {} //ERROR DE PARSEO
 		
@@ -359,9 +365,8 @@ public class MFiles {
 	 */
 	public static int getMaxValue(String fileT, String directory){
     	
-    	try{
+    	try (Scanner cin = new Scanner(new FileReader(fileT))) {
     		
-    		Scanner cin = new Scanner(new FileReader(fileT));
     		
 			String propiedades = cin.nextLine();
 	    	int N = Integer.parseInt(cin.nextLine());
@@ -383,12 +388,11 @@ public class MFiles {
     /**
      * Atoms are matched by their first character only. A bond is assigned to the first atom whose
      * character matches, so repeated symbols all resolve to the earliest one. Bonds naming an
-     * unknown atom are skipped.
+     * unknown atom are skipped. A failure sets incorrect.
      */
     public void LeerMolecula(String fileMolec){
     	
-		try{
-	    	BufferedReader in = new BufferedReader(new FileReader(fileMolec));
+		try (BufferedReader in = new BufferedReader(new FileReader(fileMolec))) {
 	    	
 	    	int i, N = Integer.parseInt(in.readLine()); //cantAtomos
 	    	cantElemento = N;
@@ -457,22 +461,21 @@ public class MFiles {
 	    	System.out.println("-----------------");
 	    		
 	    	
-	    	in.close();
     	} 
 		catch (Exception e) {//ERROR DE PARSEO 
+			this.incorrect = true;
     	}
     }
     
     /**
-     * Matches whole atom tokens and parses multi-digit bond orders. Unlike LeerMolecula, a failure
+     * Matches whole atom tokens and parses multi-digit bond orders. As in LeerMolecula, a failure
      * sets incorrect.
      */
     public void LeerMolecula1(String fileMolec){
     	
     	int i, N;
     	String str1;
-		try{
-	    	BufferedReader in = new BufferedReader(new FileReader(fileMolec));
+		try (BufferedReader in = new BufferedReader(new FileReader(fileMolec))) {
 	    	
 	    	N = Integer.parseInt(in.readLine()); //cantAtomos
 	    	cantElemento = N;
@@ -532,7 +535,6 @@ public class MFiles {
 	    	}
 	    	System.out.println("-----------------");
 	    	
-	    	in.close();
     	} 
 		catch (Exception e) {//ERROR DE PARSEO 
 			this.incorrect = true;
@@ -541,12 +543,11 @@ public class MFiles {
     
     /**
      * The count is on the first line and the values are on the second. If tokens run short, the
-     * exception is swallowed, and entries not yet read stay 0.0 in the array already allocated.
+     * exception sets incorrect, and entries not yet read stay 0.0 in the array already allocated.
      */
     public void LeerProp(String fileProp){
     	
-    	try{
-	    	BufferedReader in = new BufferedReader (new FileReader(fileProp));
+    	try (BufferedReader in = new BufferedReader (new FileReader(fileProp))) {
 	    	
 	    	int N = Integer.parseInt(in.readLine()); //cantElementos
 	    	
@@ -556,9 +557,9 @@ public class MFiles {
 	    	for(int i = 0; i < N; i++)
 				propiedad[i] = Double.parseDouble((String)parser.nextToken());
 
-	    	in.close();
     	}
     	catch (Exception e) {//ERROR DE PARSEO 
+			this.incorrect = true;
     	}
 	}
 

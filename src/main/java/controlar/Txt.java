@@ -22,15 +22,16 @@ public class Txt {
     public void LeerTxt(int fil) throws Exception{
     	data = new String[fil][];
     	
-    	Scanner cin = new Scanner(new FileReader(path));
+    	try (Scanner cin = new Scanner(new FileReader(path))) {
     	
-    	String txt = cin.nextLine();
-    	nameHeader = txt.split(" ");
+    		String txt = cin.nextLine();
+    		nameHeader = txt.split(" ");
     	
-    	int count = 0;
-    	while(count < fil){ 
-    		txt = cin.nextLine();
-    		data[count++] = txt.split(" ");
+    		int count = 0;
+    		while(count < fil){ 
+    			txt = cin.nextLine();
+    			data[count++] = txt.split(" ");
+    		}
     	}
     }
     

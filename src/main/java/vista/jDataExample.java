@@ -151,7 +151,7 @@ public class jDataExample extends javax.swing.JFrame {
      * Writes a list file at dir + name, with the count on the first line and then one bare file
      * name per line; e.g. a.txt and b.txt give "2", "a.txt", "b.txt". dir must end with a
      * separator because it is joined by plain concatenation. An existing file at that path is
-     * overwritten.
+     * overwritten. Returns null when the file cannot be written.
      */
     public String escribirFile(File[] selectedFiles, String name, String dir) {
 
@@ -163,11 +163,10 @@ public class jDataExample extends javax.swing.JFrame {
             }
             out.close();
         } catch (Exception e) {
-
+            // the list file could not be written: no path to go on with
+            return null;
         }
 
-        // The same path is returned whether or not the write succeeded, since any exception above
-        // is caught and dropped.
         return dir + name;
     }
 

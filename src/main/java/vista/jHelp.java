@@ -57,6 +57,7 @@ public class jHelp extends javax.swing.JFrame {
         jLabel11 = new javax.swing.JLabel();
         jLabel12 = new javax.swing.JLabel();
 
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Help");
 
         jPanel1.setLayout(new java.awt.BorderLayout());
