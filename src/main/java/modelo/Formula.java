@@ -193,7 +193,7 @@ public class Formula {
             for (int i = 0; i < n; i++) {
                 BigDecimal p = new BigDecimal(1);
                 BigDecimal p1 = deltaI[i].pow(-1 * pot);
-                if (!p1.equals(new BigDecimal(0))) {
+                if (p1.signum() != 0) {
                     p = p.divide(p1, MathContext.DECIMAL32);
                 } else {
                     p = new BigDecimal(0);
@@ -857,8 +857,9 @@ public class Formula {
     } //end StandardarizedInformation
 
     /**
-     * The subtracted sum here is the sum of the MeanInformation terms −(Ng/A)·log2(Ng/A). Four
-     * distinct values give 4·2 − 4·0.5 = 6.
+     * IT = A·log2(A) − Σ Ng·log2(Ng), as in the BigDecimal overload. Since Σ Ng = A, this equals
+     * A times the sum of the MeanInformation terms −(Ng/A)·log2(Ng/A). Four distinct values give
+     * 4·(4·0.5) = 8.
      */
     public double TotalInformation(double[] a, int longitud) {
         double[] MI = MeanInformation(a, longitud);
@@ -866,7 +867,7 @@ public class Formula {
 
         double N1 = normasMinkosky(MI, MI.length, 1);
         double Ao = (double) longitud;
-        IT = Ao * Log2(Ao) - N1;
+        IT = Ao * N1;
 
         return IT;
     } //end TotalInformation

@@ -391,6 +391,7 @@ public class Molecula {
 	public void executeAtomTypes(String fileAuto, String path,String directory) throws Exception {
 		exceptionlist=new ArrayList();
 		isFinish=false;
+		FileWriter fw=null;
 
 		try{
 			int countDescriptor=0;
@@ -403,7 +404,6 @@ public class Molecula {
 			String mf[] = AllFiles;
 			int countFile=mf.length;
 			incorrect_mol=new ArrayList();
-			FileWriter fw;
 			
 			// If the output file cannot be opened, the user is told and the run ends before any
 			// molecule is read.
@@ -1043,6 +1043,7 @@ public class Molecula {
 							// molecule is counted in total_mol.
 							if(stop) //cuando se quiere detener
 							{	
+								((DefaultIteratingChemObjectReader)o).close();
 								ccount++;
 								total_mol=ccount;
 								isFinish=true;				
@@ -1063,6 +1064,7 @@ public class Molecula {
 						total_mol=ccount;						
 						
 				    }
+					((DefaultIteratingChemObjectReader)o).close();
 										
 				} catch(Exception e) {
 					exceptionlist.add(e.getMessage());
@@ -1071,8 +1073,9 @@ public class Molecula {
 			
 		}catch(Exception e){
 			// exceptionlist holds both strings and Exception objects, so readers of it must accept
-			// either.
+			// either. The output writer is closed if the failure came before it was.
 			exceptionlist.add(e);
+			try{ if(fw!=null) fw.close(); }catch(Exception ex){}
 		}
 		isFinish=true;
 		barra.viewStatics();		
@@ -1097,6 +1100,7 @@ public class Molecula {
 				Molecule molecule = (Molecule)(Object)reader.next();
 				moleculas.add(molecule);
 			}
+			reader.close();
 		}
 		
 	}
@@ -6768,7 +6772,7 @@ public class Molecula {
 		File f = new File(pOutFile);
 		// Report files go in the same folder as pOutFile and use its whole file name, extension
 		// included, as prefix. For "out/res.csv" and id 3 the file is "out//res.csv_vdw.txt".
-		String dir= f.getParent();
+		String dir= f.getAbsoluteFile().getParent();
 		String na= f.getName();
 		
 
@@ -7219,7 +7223,7 @@ public class Molecula {
         // their own writers in the second switch, so fw is not reassigned for them.
         FileWriter fw=null;
          File f = new File(pOutFile);
-       String dir=f.getParent();
+       String dir=f.getAbsoluteFile().getParent();
        String na=f.getName();
         // listLovis.get(i) must hold the values for properties[i], so both lists have to stay
         // aligned index by index.
@@ -7686,10 +7690,9 @@ public class Molecula {
      
      // Looks up the symbol in properties.txt; zeros when missing or unreadable
      private double[] find(String simb,int prop) {
-        try { String sym;
         // The file is resolved against the working directory. Each line is expected to hold an
         // integer, a symbol, and then at least prop numbers.
-        BufferedReader in =new BufferedReader(new FileReader("properties.txt"));
+        try (BufferedReader in =new BufferedReader(new FileReader("properties.txt"))) { String sym;
        // Only the first 38 lines are scanned. The first line whose symbol matches exactly, case
        // included, wins.
        for (int csymb=0;csymb<38;csymb++){
@@ -7720,13 +7723,14 @@ public class Molecula {
      */
     private String[] LeerFilesSD4CDK(String fileT)throws Exception{
        String[] mfiles;
-       BufferedReader cin=new BufferedReader(new FileReader(fileT));
-       cin.readLine();
-       int N=Integer.parseInt(cin.readLine());
-       mfiles=new String[N];
-       for(int i=0;i<N;i++){
-          // If the file ends early, the remaining entries become null.
-          mfiles[i]=cin.readLine();
+       try (BufferedReader cin=new BufferedReader(new FileReader(fileT))) {
+          cin.readLine();
+          int N=Integer.parseInt(cin.readLine());
+          mfiles=new String[N];
+          for(int i=0;i<N;i++){
+             // If the file ends early, the remaining entries become null.
+             mfiles[i]=cin.readLine();
+          }
        }
        return(mfiles);
      }
@@ -7756,6 +7760,7 @@ public class Molecula {
                      cdkmolec.add(null);
                 }
             }
+            reader.close();
      }
     return(cdkmolec);
     }

@@ -49,7 +49,8 @@ public class FormulaTest {
     public void informationContentGroupsRepeatedValues() {
         // {1, 1, 2, 3}: classes of 2, 1, 1 atoms: 0.5 + 0.5 + 0.5
         assertEquals(1.5, sum(f.MeanInformation(new double[]{1, 1, 2, 3}, 4)), 1e-9);
-        assertEquals(8 - 1.5, f.TotalInformation(new double[]{1, 1, 2, 3}, 4), 1e-9);
+        // 4·log2(4) − 2·log2(2): the same as the BigDecimal overload
+        assertEquals(8 - 2, f.TotalInformation(new double[]{1, 1, 2, 3}, 4), 1e-9);
         BigDecimal[] b = {new BigDecimal(5), new BigDecimal(5)};
         assertEquals(0, f.TotalInformation(b, 2), 1e-9);
     }
