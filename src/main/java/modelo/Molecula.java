@@ -1132,6 +1132,17 @@ public class Molecula {
 		return false;
 	}
 
+	/**
+	 * Adds the NA entries of series that could not be computed: for each series, one NA per
+	 * aggregate code (0 to 21, without 3) in invariants, the entries a computed series adds.
+	 */
+	private void addNA(ArrayList list, int series){
+		for (int s=0;s<series;s++)
+			for (int k=0;k<invariants.length;k++)
+				if(invariants[k]<=21 && invariants[k]!=3)
+					list.add("NA");
+	}
+
 
     /**
      * Computes the values selected by invariants for every ValorLovis in valoresLovis. They are
@@ -1269,8 +1280,7 @@ public class Molecula {
                             int li;
                             // lags 1..MAX_K first, then lag 0
                             for (t = 1; t <= MAX_K; t++) {
-                                // invariants.length is read again for each lag and gives the
-                                // number of NA entries a failed lag adds.
+                                // invariants.length is read again for each lag.
                                 linvariants = invariants.length;
                                 try {
                                     tLovis = Classics.Autocorrelation(ddelta, lcdkmolec, t, true);
@@ -1279,11 +1289,9 @@ public class Molecula {
                                     // always leaves by continue.
                                     li = 0;
                                 } catch (Exception e) {
-                                    // A failed lag is filled with NA, one per element of
-                                    // invariants, instead of being dropped.
-                                    for (int li1 = 0; li1 < linvariants; li1++) {
-                                        list.add("NA");
-                                    }
+                                    // A failed lag is filled with NA, as many as a computed lag
+                                    // adds, instead of being dropped.
+                                    addNA(list, 1);
                                     // Moves on to the next lag, so a failure at one lag does not
                                     // stop the remaining lags or lag 0.
                                     continue;
@@ -1399,9 +1407,7 @@ public class Molecula {
                                 tLovis = Classics.Autocorrelation(ddelta, lcdkmolec, 0, true);
                                 li = 0;
                             } catch (Exception e) {
-                                for (int li1 = 0; li1 < linvariants; li1++) {
-                                    list.add("NA");
-                                }
+                                addNA(list, 1);
                                 // This break leaves the switch for code 24, so the lag-0
                                 // statistics are skipped. The lag loop has already finished, so
                                 // there is no loop for it to end.
@@ -1516,9 +1522,7 @@ public class Molecula {
                                     // leaves by continue.
                                     li = 0;
                                 } catch (Exception e) {
-                                    for (int li1 = 0; li1 < linvariants; li1++) {
-                                        list.add("NA");
-                                    }
+                                    addNA(list, 1);
                                     // Continues with the next lag, so later lags and lag 0 are
                                     // still computed.
                                     continue;
@@ -1625,9 +1629,7 @@ public class Molecula {
                                 tLovis = Classics.Gravitational(ddelta, lcdkmolec, 0, true);
                                 li = 0;
                             } catch (Exception e) {
-                                for (int li1 = 0; li1 < linvariants; li1++) {
-                                    list.add("NA");
-                                }
+                                addNA(list, 1);
                                 // Leaves the switch for code 25, so no lag-0 values are added
                                 // after the NA entries.
                                 break;
@@ -1737,9 +1739,7 @@ public class Molecula {
                                     tLovis = Classics.TotalSumLagK(ddelta, lcdkmolec, t, true);
                                     li = 0;
                                 } catch (Exception e) {
-                                    for (int li1 = 0; li1 < linvariants; li1++) {
-                                        list.add("NA");
-                                    }
+                                    addNA(list, 1);
                                     // Continues with the next lag after filling this one with NA.
                                     continue;
                                 }
@@ -1844,9 +1844,7 @@ public class Molecula {
                                 tLovis = Classics.TotalSumLagK(ddelta, lcdkmolec, 0, true);
                                 li = 0;
                             } catch (Exception e) {
-                                for (int li1 = 0; li1 < linvariants; li1++) {
-                                    list.add("NA");
-                                }
+                                addNA(list, 1);
                                 // Leaves the switch for code 26, so no lag-0 values are added
                                 // after the NA entries.
                                 break;
@@ -1961,14 +1959,10 @@ public class Molecula {
                                 // loop starts. The catch always leaves by break.
                                 t2 = 0;
                             } catch (Exception e) {
-                                linvariants = invariants.length;
+                                addNA(list, 5);
 
-                                for (li = 0; li < linvariants; li++) {
-                                    list.add("NA");
-                                }
-
-                                // If KierHall itself fails, the switch is left with one NA per
-                                // element of invariants and no series are processed.
+                                // If KierHall itself fails, its five series (1CN to 5CN) are
+                                // filled with NA and the switch is left.
                                 break;
                             }
 
@@ -2093,11 +2087,8 @@ public class Molecula {
                                 tLovis = Classics.MeanInformation(ddelta);
                                 li = 0;
                             } catch (Exception e) {
-                                for (int li1 = 0; li1 < linvariants; li1++) {
-                                    list.add("NA");
-                                }
-                                // Leaves the switch for code 28 after one NA per element of
-                                // invariants.
+                                addNA(list, 1);
+                                // Leaves the switch for code 28 after its NA entries.
                                 break;
                             }
 
@@ -2215,11 +2206,8 @@ public class Molecula {
                                 li = 0;
 
                             } catch (Exception e) {
-                                for (int li1 = 0; li1 < linvariants; li1++) {
-                                    list.add("NA");
-                                }
-                                // Leaves the switch for code 31 after one NA per element of
-                                // invariants.
+                                addNA(list, 1);
+                                // Leaves the switch for code 31 after its NA entries.
                                 break;
                             }
 
@@ -2312,7 +2300,7 @@ public class Molecula {
                                             break;
                                     }
                                 } catch (Exception e) {
-                                    list.add("");
+                                    list.add("NA");
                                 }
                             }
 
@@ -2326,11 +2314,8 @@ public class Molecula {
                                 tLovis = Classics.IvanciucBalaban(ddelta, lcdkmolec, true);
                                 li = 0;
                             } catch (Exception e) {
-                                for (int li1 = 0; li1 < linvariants; li1++) {
-                                    list.add("NA");
-                                }
-                                // Leaves the switch for code 32 after one NA per element of
-                                // invariants.
+                                addNA(list, 1);
+                                // Leaves the switch for code 32 after its NA entries.
                                 break;
                             }
 
@@ -2472,7 +2457,7 @@ public class Molecula {
      * invariants array. Example: invariants {0, 6, 24, 29} with two properties and no failures
      * gives 2 entries for codes 0 and 6, then 9 lags × 2 aggregates = 18 for code 24, then 1 for
      * code 29. That is 21 per property and 42 in the array. Numeric entries are
-     * MathTools.Truncate(value, 6) plus a space. Failed entries are "NA", or "" for code 31. An
+     * MathTools.Truncate(value, 6) plus a space. Failed entries are "NA". An
      * empty valoresLovis returns an empty array. Failures while a property is being prepared,
      * before the per-code try, are not caught here and abort the whole call.
      */
@@ -2641,12 +2626,10 @@ public class Molecula {
                                 tLovis = Classics.Autocorrelation(DeltaClassic, lcdkmolec, t,true);
                                 li = 0;
                             }catch(Exception e){
-                                // A lag that cannot be computed adds one NA per entry of
-                                // invariants, whatever the code, then moves on to the next lag
-                                // instead of giving up on code 24.
-                                for(int li1=0; li1<linvariants;li1++){
-                                    list.add("NA");
-                                }
+                                // A lag that cannot be computed adds the NA entries of one
+                                // series, then moves on to the next lag instead of giving up on
+                                // code 24.
+                                addNA(list, 1);
                                 continue;
                             }
                             // The inner switch covers only the aggregate codes 0 to 21, without 3.
@@ -2764,9 +2747,7 @@ public class Molecula {
                             tLovis = Classics.Autocorrelation(DeltaClassic, lcdkmolec, 0,true);
                             li = 0;
                         }catch(Exception e){
-                            for(int li1=0; li1<linvariants;li1++){
-                                list.add("NA");
-                            }
+                            addNA(list, 1);
                             // This break leaves the switch for code 24, not a loop; the outer for
                             // then continues with the next selected code. Lag 0 is the last step,
                             // so nothing else is skipped.
@@ -2886,11 +2867,9 @@ public class Molecula {
                                 tLovis = Classics.Gravitational(DeltaClassic, lcdkmolec, t,true);
                                 li = 0;
                             }catch(Exception e){
-                                for(int li1=0; li1<linvariants;li1++){
-                                    list.add("NA");
-                                }
-                                // A failing lag is padded with one NA per selected code and the
-                                // loop goes on to the next lag.
+                                addNA(list, 1);
+                                // A failing lag is padded with NA and the loop goes on to the
+                                // next lag.
                                 continue;
                             }
                             // Same aggregate pass as for code 24; each failing aggregate adds its
@@ -3001,9 +2980,7 @@ public class Molecula {
                             tLovis = Classics.Gravitational(DeltaClassic, lcdkmolec, 0,true);
                             li = 0;
                         }catch(Exception e){
-                            for(int li1=0; li1<linvariants;li1++){
-                                list.add("NA");
-                            }
+                            addNA(list, 1);
                             // Leaves the code-25 case after padding; the next selected code
                             // follows.
                             break;
@@ -3122,9 +3099,7 @@ public class Molecula {
                                 tLovis = LocalValor(tLovis, j, Local, s_a);
                                 li = 0;
                             }catch(Exception e){
-                                for(int li1=0; li1<linvariants;li1++){
-                                    list.add("NA");
-                                }
+                                addNA(list, 1);
                                 // Moves on to the next lag; earlier lags keep their entries.
                                 continue;
                             }
@@ -3238,9 +3213,7 @@ public class Molecula {
                             tLovis = LocalValor(tLovis, j, Local, s_a);
                             li = 0;
                         }catch(Exception e){
-                            for(int li1=0; li1<linvariants;li1++){
-                                list.add("NA");
-                            }
+                            addNA(list, 1);
                             // After padding for lag 0 the code-26 case ends, and processing
                             // continues with the next selected code.
                             break;
@@ -3344,9 +3317,14 @@ public class Molecula {
                         break;
                     }
                     case 27: {
-                        // KierHall is called outside any try in this case. If it fails, the outer
-                        // catch adds a single NA rather than one per selected code.
-                        Vector[] vk = Classics.KierHall(DeltaClassic, lcdkmolec, true);
+                        // If KierHall fails, its five series (1CN to 5CN) are filled with NA.
+                        Vector[] vk;
+                        try{
+                            vk = Classics.KierHall(DeltaClassic, lcdkmolec, true);
+                        }catch(Exception e){
+                            addNA(list, 5);
+                            break;
+                        }
                         // Adds one block of aggregate entries per returned Vector, in the order
                         // KierHall returns them. There is no separate lag-0 pass, and an empty
                         // array adds nothing.
@@ -3469,13 +3447,11 @@ public class Molecula {
                         int linvariants =  this.invariants.length;
                         try{
                             // Code 28 is computed once on DeltaI, with no lag loop; if
-                            // MeanInformation fails, one NA per selected code is added.
+                            // MeanInformation fails, the NA entries of one series are added.
                             tLovis = Classics.MeanInformation(DeltaI);
                             li = 0;
                         }catch(Exception e){
-                            for(int li1=0; li1<linvariants;li1++){
-                                list.add("NA");
-                            }
+                            addNA(list, 1);
                             break;
                         }
                         // Aggregates of the MeanInformation array follow the same rules as in the
@@ -3605,14 +3581,11 @@ public class Molecula {
                             tLovis1 = LocalValor(tLovis1, j, Local, s_a);
                             li1 = 0;
                         }catch(Exception e){
-                            for(int li2=0; li2<linvariants1;li2++){
-                                list.add("NA");
-                            }
-                            // Leaves the code-31 case after one NA per selected code; isLocals is
-                            // left unchanged on this path.
+                            addNA(list, 1);
+                            // Leaves the code-31 case after its NA entries; isLocals is left
+                            // unchanged on this path.
                             break;
                         }
-                        // An aggregate that fails here adds an empty string, not NA.
                         while(li1<linvariants1){
                             try{
                                 // The field is set on every pass and never cleared in this method,
@@ -3709,9 +3682,7 @@ public class Molecula {
                                         break;
                                     }
                             }catch(Exception e){
-                                // Failed aggregates of code 31 appear in the output as empty
-                                // strings, unlike every other code.
-                                list.add("");
+                                list.add("NA");
                             }
                             li1++;
                         }//while
@@ -3726,14 +3697,12 @@ public class Molecula {
                         try{
                             // Same order as codes 26 and 31: the index is computed from ddelta and
                             // the molecule, then the result goes through LocalValor. A failure in
-                            // either step pads one NA per selected code.
+                            // either step pads the NA entries of one series.
                             tLovis2 = Classics.IvanciucBalaban(ddelta,lcdkmolec,true);
                             tLovis2 = LocalValor(tLovis2,j,Local,s_a);
                             li2 = 0;
                         }catch(Exception e){
-                            for(int li3=0; li3<linvariants2;li3++){
-                                list.add("NA");
-                            }
+                            addNA(list, 1);
                             break;
                         }
                         // Aggregates of the localised array follow the same rules as in the lag

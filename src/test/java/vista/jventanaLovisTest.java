@@ -146,6 +146,36 @@ public class jventanaLovisTest {
     }
 
     @Test
+    public void aMoleculeWhoseClassicalSeriesCannotBeComputedKeepsItsRowAndColumns() throws Exception {
+        // methane has no bond: its atomic number over a vertex degree of 0 is infinite, so its
+        // autocorrelation and Kier-Hall series fail, in the total and in the carbons
+        File smi = tmp.newFile("m.smi");
+        Files.write(smi.toPath(), List.of("C methane", "CCO ethanol"));
+        File out = tmp.newFile("m.csv");
+        Gui.choose(w, "Open Files", smi);
+        Gui.choose(w, "Output File", out);
+        Gui.click(w, "N1");
+        Gui.click(w, "AC");
+        Gui.click(w, "CN");
+        Gui.click(w, "Local");
+        Gui.click(w, "CB");
+        properties("Atomic Number (Z)");
+        String stats = play();
+        assertTrue(stats, stats.contains("Correct molecules: 2/2"));
+
+        List<String> lines = Files.readAllLines(out.toPath());
+        assertEquals(3, lines.size());
+        // N1, then N1 of 9 lags and of 5 orders, for the total and for the carbons
+        int cells = lines.get(0).split(",").length;
+        assertEquals(1 + 2 * (1 + 9 + 5), cells);
+        assertTrue(lines.get(1), lines.get(1).startsWith("m.smi_methane,Infinity,NA,"));
+        for (String row : lines.subList(1, 3)) {
+            assertEquals(row, cells, row.split(",", -1).length);
+            assertFalse(row, row.contains(",,") || row.endsWith(","));
+        }
+    }
+
+    @Test
     public void includedHydrogensAreCountedOnceInTheAtomReport() throws Exception {
         File smi = tmp.newFile("h.smi");
         Files.write(smi.toPath(), List.of("CCO ethanol"));
