@@ -68,12 +68,10 @@ public class FileMol {
 	 * Método para leer las moléculas
 	 * @param String Nombre del fichero donde se encuentra la molécula
 	 */
-	private void LeerMol(String f) {
+	private void LeerMol(String f) throws Exception {
 		// The header is three skipped lines, then a line whose first two tokens are the atom and
-		// bond counts. Any failure is swallowed. Before line 309 the previous molecule's counts
-		// and symbols stay; after it the counts are new but the lists may be partial.
-		try {
-			BufferedReader in = new BufferedReader(new FileReader(f));
+		// bond counts. A missing or malformed file throws to the caller.
+		try (BufferedReader in = new BufferedReader(new FileReader(f))) {
 			StringTokenizer parse;
 			//Nombre de la molécula
 			in.readLine();
@@ -109,9 +107,6 @@ public class FileMol {
 				MatrizEnlace[j][1] = parse.nextToken();
 				MatrizEnlace[j][2] = parse.nextToken();
 			}
-			in.close();
-		} catch (Exception e) {
-			
 		}
 	}
 	
@@ -124,8 +119,7 @@ public class FileMol {
 		// Returns a new list on each call. On any read or parse error it returns the symbols
 		// gathered so far, possibly none.
 		Vector simb=new Vector();
-		try {
-			BufferedReader in = new BufferedReader(new FileReader(f));
+		try (BufferedReader in = new BufferedReader(new FileReader(f))) {
 			StringTokenizer parse;
 			int numb=0;
 			//Nombre de la molécula
@@ -151,7 +145,6 @@ public class FileMol {
 				//símbolo del átomo
 				simb.add(parse.nextToken()); 
 			}
-			in.close();
 		} catch (Exception e) {
 			
 		}
@@ -204,11 +197,10 @@ public class FileMol {
 		// Property file lines are an integer index, a symbol, then property columns. The prop-th
 		// column after the symbol is returned, so prop 1 gives the third token. An unknown symbol,
 		// a missing column or any read error gives "0"; prop below 1 gives "". The file is
-		// reopened on every call.
+		// reopened and closed on every call.
 		String p="";
 		int count=0;
-		try {
-			BufferedReader in = new BufferedReader(new FileReader(fileProp));
+		try (BufferedReader in = new BufferedReader(new FileReader(fileProp))) {
 			StringTokenizer parse;
 			do {
 				parse = new StringTokenizer(in.readLine());
@@ -232,8 +224,7 @@ public class FileMol {
 		// lines read so far are returned.
 		Vector cat=new Vector();
 		String r;
-		try {
-			BufferedReader in = new BufferedReader(new FileReader(fileC));
+		try (BufferedReader in = new BufferedReader(new FileReader(fileC))) {
 			r = in.readLine();
 			while (r!=null) {
 				cat.add(r);
@@ -260,8 +251,7 @@ public class FileMol {
 		// ends the read. At end of file readLine returns null, so split throws and the catch
 		// prints its message; that is the normal exit. Tokens come from single spaces, so for
 		// orden 2 "1 2" counts 2 and is kept, while "1  2" counts 3 and stops the read.
-		try {
-			BufferedReader in = new BufferedReader(new FileReader(fileC));
+		try (BufferedReader in = new BufferedReader(new FileReader(fileC))) {
 			int tam;
 			while(true) {
 				tcamino = in.readLine();
@@ -283,7 +273,7 @@ public class FileMol {
 	 * Método para llevar la codificación de las moleculas
 	 * @param String f Nombre de fichero donde se encuentra la molécula
 	 */
-	public void ejecutar(String f) {
+	public void ejecutar(String f) throws Exception {
 		// For "benz.mol" this writes benz.txt and pbenz.txt. directory is prefixed without a
 		// separator, so it must end with one.
 		String name = getName(f);
@@ -291,14 +281,13 @@ public class FileMol {
 		this.file = name+".txt";
 		this.file1 = "p"+name+".txt";
 		// Must run before writing, since the output reads the static fields it fills. If it fails,
-		// the previous molecule's data can be written instead.
+		// nothing is written and the error goes to the caller.
 		this.LeerMol(this.directory+f);
-		try {
-			PrintWriter out = new PrintWriter(new FileWriter(this.directory+file));
-			PrintWriter out1 = new PrintWriter(new FileWriter(this.directory+file1));
+		try (PrintWriter out = new PrintWriter(new FileWriter(this.directory+file));
+			PrintWriter out1 = new PrintWriter(new FileWriter(this.directory+file1))) {
 			// First file: atom count, indices 1..n on one line, bond count, then one bond per
-			// line. Second file: atom count, then each atom's property on one line. Errors are
-			// swallowed.
+			// line. Second file: atom count, then each atom's property on one line. A file that
+			// cannot be opened or written throws to the caller.
 			out.println(numAtomo);
 			out1.println(numAtomo);
 			for (int i=0;i<numAtomo;i++) {
@@ -310,34 +299,28 @@ public class FileMol {
 			for (int i=0;i<numEnlace;i++) {
 				out.println(MatrizEnlace[i][0]+" "+MatrizEnlace[i][1]+" "+MatrizEnlace[i][2]);
 			}
-			out.close();
-			out1.close();
-		} catch (Exception e) {		}
+			if (out.checkError() || out1.checkError())
+				throw new java.io.IOException("Error writing "+file+" or "+file1);
+		}
 	}
 	
 	/**
 	 * Método para leer el SDF
 	 * @param String SDF que contiene todas las moleculas
 	 */
-	public void ejecutarSDF(String path) {
+	public void ejecutarSDF(String path) throws Exception {
 		SDF sdf;
-		try {
-			// setPonderacion and setDirectory must be called first. Any failure is swallowed and
-			// leaves the name vectors as they were, null if never set. A failure midway can leave
-			// some molecule files already written.
-			sdf=FileSDF.leer(path);
-			//Obtener el nombre de todas las moleculas del SDF
-			this.namesMolSDF=sdf.getNameMoles();
-			//Escribir la molecula
-			this.fmolesSDF=FileSDF.escribirSDF(sdf,directory);
-			//Escribir las propiedades de la molecula
-			this.fpmolesSDF=FileSDF.escribirPropSDF(sdf,directory,this.fileProp,this.ponderacion);
-			this.fsimbmolesSDF=FileSDF.escribirSimSDF(sdf,directory);
-
-		} catch (Exception e) {
-
-		}
-				
+		// setPonderacion and setDirectory must be called first. Any failure throws to the
+		// caller. A failure midway can leave some molecule files already written.
+		sdf=FileSDF.leer(path);
+		//Obtener el nombre de todas las moleculas del SDF
+		this.namesMolSDF=sdf.getNameMoles();
+		//Escribir la molecula
+		this.fmolesSDF=FileSDF.escribirSDF(sdf,directory);
+		//Escribir las propiedades de la molecula
+		this.fpmolesSDF=FileSDF.escribirPropSDF(sdf,directory,this.fileProp,this.ponderacion);
+		this.fsimbmolesSDF=FileSDF.escribirSimSDF(sdf,directory);
+			
 	}
 	
 	/**

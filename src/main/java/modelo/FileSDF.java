@@ -29,75 +29,75 @@ public static SDF leer(String path) throws Exception {
         
             // Each record is a name line, two skipped lines, a counts line, atom lines, bond
             // lines, then lines skipped up to "$$$$". Any malformed record throws out of leer.
-            Scanner cin=new Scanner(new FileReader(path));
-            
             /* inicializando el vector que contiene las moles*/
             Vector moles=new Vector();
-            //recorriendo el fichero asta el final
-            while(cin.hasNext()) {
-        
-                /* inicializando valores*/
-                String nombre = "";
-                // hasNext ignores trailing whitespace, so a file ending in blank lines yields no
-                // empty record.
-                Vector elemento=new Vector();
-                Vector enlace=new Vector();
-        
-                /* obteniendo el nombre*/
-                nombre=cin.nextLine();
-                /* se leen tres lineas*/
-                cin.nextLine();;
-                cin.nextLine();
-        
-                //spliteando valores del elemento y enlace
-                StringTokenizer parse;
-                /* pasar la linea a un split*/
-                parse=new StringTokenizer(cin.nextLine());
-                /* obteniendo cantidad de elemento y cantidad de enlaces*/
-                int cantElemento=Integer.parseInt(parse.nextToken());
-                int cantEnlace=Integer.parseInt(parse.nextToken());
-                //obteniendo los elementos;
-                
-                for(int i=0; i<cantElemento; i++) {
-            /* se saltan las tres coordenadas y se obtiene el nombre del elemento*/
-            parse=new StringTokenizer(cin.nextLine());
-            parse.nextToken();
-            parse.nextToken();
-            parse.nextToken();
-            // Only the fourth token, the element symbol, is kept; the coordinates are skipped
-            // without parsing.
-            elemento.add(parse.nextToken());
-
-
-                }
-
-                /* obteniendo Enlace del elemento   */
-                for(int i=0; i<cantEnlace; i++){
-                    parse=new StringTokenizer(cin.nextLine());
-                    // A bond is stored as its first three tokens joined by single spaces, the same
-                    // line format escribirSDF writes.
-                    String cad=parse.nextToken();
-                    cad=cad+" "+parse.nextToken();
-                    cad=cad+" "+parse.nextToken();
-
-                    /* agrega al vector enlace*/
-                     enlace.add(cad);
-
-                }
-                /* se advierte que debe saltar unaas cuantas lineas
-                 * hasta que se encuentre $$$$
-                 */
+            try (Scanner cin=new Scanner(new FileReader(path))) {
+                //recorriendo el fichero asta el final
                 while(cin.hasNext()) {
-                    if(cin.nextLine().equals("$$$$")) {
-                        break;
+        
+                    /* inicializando valores*/
+                    String nombre = "";
+                    // hasNext ignores trailing whitespace, so a file ending in blank lines yields no
+                    // empty record.
+                    Vector elemento=new Vector();
+                    Vector enlace=new Vector();
+        
+                    /* obteniendo el nombre*/
+                    nombre=cin.nextLine();
+                    /* se leen tres lineas*/
+                    cin.nextLine();;
+                    cin.nextLine();
+        
+                    //spliteando valores del elemento y enlace
+                    StringTokenizer parse;
+                    /* pasar la linea a un split*/
+                    parse=new StringTokenizer(cin.nextLine());
+                    /* obteniendo cantidad de elemento y cantidad de enlaces*/
+                    int cantElemento=Integer.parseInt(parse.nextToken());
+                    int cantEnlace=Integer.parseInt(parse.nextToken());
+                    //obteniendo los elementos;
+                
+                    for(int i=0; i<cantElemento; i++) {
+                /* se saltan las tres coordenadas y se obtiene el nombre del elemento*/
+                parse=new StringTokenizer(cin.nextLine());
+                parse.nextToken();
+                parse.nextToken();
+                parse.nextToken();
+                // Only the fourth token, the element symbol, is kept; the coordinates are skipped
+                // without parsing.
+                elemento.add(parse.nextToken());
+
+
                     }
+
+                    /* obteniendo Enlace del elemento   */
+                    for(int i=0; i<cantEnlace; i++){
+                        parse=new StringTokenizer(cin.nextLine());
+                        // A bond is stored as its first three tokens joined by single spaces, the same
+                        // line format escribirSDF writes.
+                        String cad=parse.nextToken();
+                        cad=cad+" "+parse.nextToken();
+                        cad=cad+" "+parse.nextToken();
+
+                        /* agrega al vector enlace*/
+                         enlace.add(cad);
+
+                    }
+                    /* se advierte que debe saltar unaas cuantas lineas
+                     * hasta que se encuentre $$$$
+                     */
+                    while(cin.hasNext()) {
+                        if(cin.nextLine().equals("$$$$")) {
+                            break;
+                        }
+                    }
+                    /* apenas se sale del while debe existir los elemento y el enlace
+                     * agregar los elementos y el enlace a la mole
+                     */
+                    Mol mole=new Mol(nombre,elemento, enlace);
+                    /* agregar al vector de moles*/
+                    moles.add(mole);
                 }
-                /* apenas se sale del while debe existir los elemento y el enlace
-                 * agregar los elementos y el enlace a la mole
-                 */
-                Mol mole=new Mol(nombre,elemento, enlace);
-                /* agregar al vector de moles*/
-                moles.add(mole);
             }
 
             /* generar el SDF*/
@@ -171,49 +171,50 @@ public static SDF leer(String path) throws Exception {
             /* ahora imprime la propiedad de cada elemento*/
             for(int j=0; j<cantElement;j++){
                 /* se recorre el fichero que contiene la propiedad del elemento*/
-                Scanner cin=new Scanner(new FileInputStream(fileprop));
+                try (Scanner cin=new Scanner(new FileInputStream(fileprop))) {
 
-                // The property file is rescanned from the start for every atom. Each line is
-                // index, symbol, then values, and the prop-th value after the symbol is written.
-                // For example, prop 2 on "6 C 12.0 2.5" writes 2.5. A blank line in the file
-                // throws NoSuchElementException.
-                while(cin.hasNext()){
-                    StringTokenizer parse;
-                    /* pasar la linea a un split*/
-                    parse=new StringTokenizer(cin.nextLine());
+                    // The property file is rescanned from the start for every atom. Each line is
+                    // index, symbol, then values, and the prop-th value after the symbol is written.
+                    // For example, prop 2 on "6 C 12.0 2.5" writes 2.5. A blank line in the file
+                    // throws NoSuchElementException.
+                    while(cin.hasNext()){
+                        StringTokenizer parse;
+                        /* pasar la linea a un split*/
+                        parse=new StringTokenizer(cin.nextLine());
 
-                    /* generando el valor del flag*/
-                    flag=true;
-                    /* se descarta el 0º elemento de la linea, el número de la fila*/
-                    parse.nextToken();
-                    /* mediante el subindice del vector, se obtiene el simbolo del elemento*/
-                    String simb=(String)mole.getElement().get(j);
-                    /* pasar el siguiente elemento spliteado a una cadena fsimb*/
-                    String fsimb=parse.nextToken();
-                    /* se entra si son iguales*/
-                    if(fsimb.equals(simb)){
-                       /* recorre hasta el final del parse*/
-                        int count=1;
-                        String valor;
-                        while(parse.hasMoreElements()){
-                            /* obtiene el siguiente elemento del parse*/
-                            valor=parse.nextToken();
-                            // An unknown symbol or a prop beyond the columns writes nothing for
-                            // that atom, so the line can hold fewer values than the count above
-                            // it. Unlike FileMol.find, no "0" is written.
-                            if(prop==count){
-                                //establece el flag en falso, para salir del while, pues encontro el elemento
-                                flag=false;
-                                out.print(valor+" ");
-                                //rompe el while
-                                break;
+                        /* generando el valor del flag*/
+                        flag=true;
+                        /* se descarta el 0º elemento de la linea, el número de la fila*/
+                        parse.nextToken();
+                        /* mediante el subindice del vector, se obtiene el simbolo del elemento*/
+                        String simb=(String)mole.getElement().get(j);
+                        /* pasar el siguiente elemento spliteado a una cadena fsimb*/
+                        String fsimb=parse.nextToken();
+                        /* se entra si son iguales*/
+                        if(fsimb.equals(simb)){
+                           /* recorre hasta el final del parse*/
+                            int count=1;
+                            String valor;
+                            while(parse.hasMoreElements()){
+                                /* obtiene el siguiente elemento del parse*/
+                                valor=parse.nextToken();
+                                // An unknown symbol or a prop beyond the columns writes nothing for
+                                // that atom, so the line can hold fewer values than the count above
+                                // it. Unlike FileMol.find, no "0" is written.
+                                if(prop==count){
+                                    //establece el flag en falso, para salir del while, pues encontro el elemento
+                                    flag=false;
+                                    out.print(valor+" ");
+                                    //rompe el while
+                                    break;
+                                }
+                                /* se incrementa el contador*/
+                                count++;
                             }
-                            /* se incrementa el contador*/
-                            count++;
                         }
+                        // flag is reset on each line, so only a match ends the scan for this atom.
+                        if(!flag)break;
                     }
-                    // flag is reset on each line, so only a match ends the scan for this atom.
-                    if(!flag)break;
                 }
 
 

@@ -37,52 +37,53 @@ public class MFiles
      */
     public static Lovis LeerFilesLovis(String fileT,String directory)throws Exception
     {
-        Scanner cin=new Scanner(new FileReader(directory+fileT));
-        String line=cin.nextLine();
-        StringTokenizer st= new StringTokenizer(line);
-        String nombre=st.nextToken();
+        try (Scanner cin=new Scanner(new FileReader(directory+fileT))) {
+            String line=cin.nextLine();
+            StringTokenizer st= new StringTokenizer(line);
+            String nombre=st.nextToken();
        
-        line=cin.nextLine();
-        StringTokenizer st1= new StringTokenizer(line);
-        int cantFilas=Integer.parseInt(st1.nextToken());    
-        int cantColum=Integer.parseInt(st1.nextToken())  ;
+            line=cin.nextLine();
+            StringTokenizer st1= new StringTokenizer(line);
+            int cantFilas=Integer.parseInt(st1.nextToken());    
+            int cantColum=Integer.parseInt(st1.nextToken())  ;
        
-        Vector vparam=new Vector();
-        // The first column holds names, so the numeric matrix is one column narrower. A columns
-        // value of 0 makes this size negative and throws.
-        double [][] matriz= new double[cantFilas][cantColum-1];
-        for(int i=0;i<cantFilas;i++)
-        {               
-            line=cin.nextLine();              
-            st1= new StringTokenizer(line);        
-            for(int j=0; j<cantColum;j++)
+            Vector vparam=new Vector();
+            // The first column holds names, so the numeric matrix is one column narrower. A columns
+            // value of 0 makes this size negative and throws.
+            double [][] matriz= new double[cantFilas][cantColum-1];
+            for(int i=0;i<cantFilas;i++)
+            {               
+                line=cin.nextLine();              
+                st1= new StringTokenizer(line);        
+                for(int j=0; j<cantColum;j++)
+                {
+                   if(j==0)
+                   {  
+                       vparam.add(st1.nextToken());
+                   }
+                   else 
+                   {
+                       matriz[i][j-1]=Double.parseDouble(st1.nextToken());              
+                   }
+                }         
+            }
+             Lovis lovi=new Lovis();
+            lovi.setNombre(nombre);
+            lovi.setParam(vparam);
+            Vector vValoresLovis=new Vector();
+            for(int i=0; i<cantColum-1;i++)
             {
-               if(j==0)
-               {  
-                   vparam.add(st1.nextToken());
-               }
-               else 
-               {
-                   matriz[i][j-1]=Double.parseDouble(st1.nextToken());              
-               }
-            }         
-        }
-         Lovis lovi=new Lovis();
-        lovi.setNombre(nombre);
-        lovi.setParam(vparam);
-        Vector vValoresLovis=new Vector();
-        for(int i=0; i<cantColum-1;i++)
-        {
-            double[] valores=new double[cantFilas];
-            for(int j=0;j<cantFilas;j++)
-            valores[j]=matriz[j][i]; 
-            ValorLovis vLovis=new ValorLovis();
-            vLovis.setValores(valores);
-            vValoresLovis.add(vLovis);
-        }
+                double[] valores=new double[cantFilas];
+                for(int j=0;j<cantFilas;j++)
+                valores[j]=matriz[j][i]; 
+                ValorLovis vLovis=new ValorLovis();
+                vLovis.setValores(valores);
+                vValoresLovis.add(vLovis);
+            }
        
-        lovi.setLovis(vValoresLovis);
-        return lovi;
+            lovi.setLovis(vValoresLovis);
+            return lovi;
+        }
     }
     
     
@@ -106,11 +107,12 @@ public class MFiles
      */
     public String[]LeerFilesLovis(String fileT)throws Exception
     {
-        Scanner cin=new Scanner(new FileReader(fileT));
-        int N=cin.nextInt();
-        String[] FileLovi=new String[N];
-        for(int i=0;i<N;i++) FileLovi[i]=cin.next();
-        return FileLovi;
+        try (Scanner cin=new Scanner(new FileReader(fileT))) {
+            int N=cin.nextInt();
+            String[] FileLovi=new String[N];
+            for(int i=0;i<N;i++) FileLovi[i]=cin.next();
+            return FileLovi;
+        }
     }
     /**
      * Builds one ValorLovis per requested code. Codes 13, 14 and any code above 12 add nothing, so
@@ -136,12 +138,13 @@ public class MFiles
                         else fi.LeerFilesSDF(path,directory,propiedades[i]);
 
 
-                        // LeerMolecula1 and LeerProp swallow their errors. Because fi is new, a
-                        // failed read leaves these arrays null and the loop below throws.
+                        // A failed read of the list, the molecule or the property file sets
+                        // incorrect, and nothing is computed from missing or earlier data.
                         fi.LeerMolecula1(filemolec);
                         int[] gradoVert=fi.getEnlace();
                         fi.LeerProp(directory+fileprop);
                         double[] prop=fi.getPropiedad();
+                        if(fi.getIncorrect()) throw new Exception("Error reading "+path+", "+filemolec+" or "+fileprop);
                         double[] valores=new double[prop.length];
 
                         // Indexed by the property count, so the molecule must have at least that
@@ -218,29 +221,32 @@ public class MFiles
      */
     public static int cantMolec(String fileT)throws Exception
     {
-            Scanner cin=new Scanner(new FileReader(fileT));
-            int N=cin.nextInt();    
-            return N;
+            try (Scanner cin=new Scanner(new FileReader(fileT))) {
+                int N=cin.nextInt();    
+                return N;
+            }
     }
     /**
      * Skips the first token, then returns the next integer.
      */
     public static int cantMolecMOLorSDF(String fileT)throws Exception   
     {            
-        Scanner cin=new Scanner(new FileReader(fileT)); 
-        cin.next();
-        int N=cin.nextInt();
-        return N;
+        try (Scanner cin=new Scanner(new FileReader(fileT))) {
+            cin.next();
+            int N=cin.nextInt();
+            return N;
+        }
     }
     /**
      * Same as cantMolecMOLorSDF, with the path built from directory plus file name.
      */
     public static int cantFilas(String fileT,String directory)throws Exception
     {
-            Scanner cin=new Scanner(new FileReader(directory+fileT));            
-            cin.next();
-            int cantFilas=cin.nextInt();    
-            return cantFilas;
+            try (Scanner cin=new Scanner(new FileReader(directory+fileT))) {
+                cin.next();
+                int cantFilas=cin.nextInt();    
+                return cantFilas;
+            }
     }
     /**
      * Skips the first line, reads a count N, then N lines. Missing lines at end of file become
@@ -262,13 +268,12 @@ public class MFiles
     
     /**
      * The first line configures FileMol, the second gives N, and each following line is one
-     * molecule entry. Each row holds name, molecule file and property file. Errors are swallowed,
-     * which can leave Tfiles partly filled or unchanged.
+     * molecule entry. Each row holds name, molecule file and property file. An error sets
+     * incorrect, and can leave Tfiles partly filled or unchanged.
      */
     public void LeerFiles1(String fileT,String directory,int ponderacion)
     {
-        try{
-            BufferedReader in=new BufferedReader(new FileReader(fileT)) ;
+        try (BufferedReader in=new BufferedReader(new FileReader(fileT))) {
             String propiedades=in.readLine();
             FileMol mol=new FileMol(propiedades);
             mol.setDirectory(directory);
@@ -282,9 +287,8 @@ public class MFiles
                 this.Tfiles[i][1]=mol.getNameFMolecula();
                 this.Tfiles[i][2]=mol.getNameFPropiedades();
             }
-            in.close();
         }
-        catch(Exception e){ }
+        catch(Exception e){ incorrect=true;}
     }
     
     /**
@@ -293,41 +297,42 @@ public class MFiles
      */
     public void LeerFilesSDF(String fileT,String directory,int ponderacion)throws Exception
     {
-            Scanner cin=new Scanner(new FileReader(fileT));
-            String propiedades=cin.nextLine();
-            FileMol mol=new FileMol(propiedades);
-            mol.setDirectory(directory);
-            mol.setPonderacion(ponderacion);
-            int N=Integer.parseInt(cin.nextLine());
-            Vector name=new Vector();
-            Vector fname=new Vector();
-            Vector fpname=new Vector();
-            Vector fsname=new Vector();
-            int countN=0;
-            for(int i=0;i<N;i++)
-            {
-               mol.ejecutarSDF(directory+cin.nextLine());
-                  for(int j=0;j<mol.getNamesMolesSDF().size();j++)
-                  {
-                    name.add(mol.getNamesMolesSDF().get(j));
-                    fname.add(mol.getFMolesSDF().get(j));
-                    fpname.add(mol.getFPMolesSDF().get(j));
-                    fsname.add(mol.getFSimbMolesSDF().get(j));
-                    countN++;
-                  }
+            try (Scanner cin=new Scanner(new FileReader(fileT))) {
+                String propiedades=cin.nextLine();
+                FileMol mol=new FileMol(propiedades);
+                mol.setDirectory(directory);
+                mol.setPonderacion(ponderacion);
+                int N=Integer.parseInt(cin.nextLine());
+                Vector name=new Vector();
+                Vector fname=new Vector();
+                Vector fpname=new Vector();
+                Vector fsname=new Vector();
+                int countN=0;
+                for(int i=0;i<N;i++)
+                {
+                   mol.ejecutarSDF(directory+cin.nextLine());
+                      for(int j=0;j<mol.getNamesMolesSDF().size();j++)
+                      {
+                        name.add(mol.getNamesMolesSDF().get(j));
+                        fname.add(mol.getFMolesSDF().get(j));
+                        fpname.add(mol.getFPMolesSDF().get(j));
+                        fsname.add(mol.getFSimbMolesSDF().get(j));
+                        countN++;
+                      }
             
-            }
-             // Holds one row per molecule, not per listed file, so countN can exceed N. The fourth
-             // column holds the symbol file.
-             Tfiles=new String[countN][4];
-               for(int i=0;i<countN;i++)
-                  {
-                    Tfiles[i][0]=(String)name.get(i);
-                    Tfiles[i][1]=(String)fname.get(i);
-                    Tfiles[i][2]=(String)fpname.get(i);
-                    Tfiles[i][3]=(String)fsname.get(i);
-                  }
+                }
+                 // Holds one row per molecule, not per listed file, so countN can exceed N. The fourth
+                 // column holds the symbol file.
+                 Tfiles=new String[countN][4];
+                   for(int i=0;i<countN;i++)
+                      {
+                        Tfiles[i][0]=(String)name.get(i);
+                        Tfiles[i][1]=(String)fname.get(i);
+                        Tfiles[i][2]=(String)fpname.get(i);
+                        Tfiles[i][3]=(String)fsname.get(i);
+                      }
         
+            }
     }
        /**
         * Layout: a count line, then one line holding at least that many tokens.
@@ -335,22 +340,23 @@ public class MFiles
        public Vector LeerSimb(String fileSimb)throws Exception
        {
             Vector simb=new Vector();
-            Scanner cin=new Scanner(new FileReader(fileSimb));
-            int N=Integer.parseInt(cin.nextLine());
-            StringTokenizer parse=new StringTokenizer(cin.nextLine());
-            for(int i=0;i<N;i++)
-               { String s=parse.nextToken();
-                simb.add(s);
-               }
-            return simb;
+            try (Scanner cin=new Scanner(new FileReader(fileSimb))) {
+                int N=Integer.parseInt(cin.nextLine());
+                StringTokenizer parse=new StringTokenizer(cin.nextLine());
+                for(int i=0;i<N;i++)
+                   { String s=parse.nextToken();
+                    simb.add(s);
+                   }
+                return simb;
+            }
         }
     /**
-     * Layout: N, then N lines of three tokens each (name, molecule file, property file).
+     * Layout: N, then N lines of three tokens each (name, molecule file, property file). An error
+     * sets incorrect.
      */
     public void LeerFiles(String fileT)     
     {
-        try{
-            BufferedReader in=new BufferedReader(new FileReader(fileT)) ;
+        try (BufferedReader in=new BufferedReader(new FileReader(fileT))) {
             int N=Integer.parseInt(in.readLine() );
             this.Tfiles=new String[N][3];
             for(int i=0;i<N;i++)
@@ -360,28 +366,28 @@ public class MFiles
                 this.Tfiles[i][1]=parser.nextToken();
                 this.Tfiles[i][2]=parser.nextToken();
             }
-            in.close();
         }
-        catch(Exception e){ }
+        catch(Exception e){ incorrect=true;}
     }
         /**
          * Skips the header line, reads N, then returns the next N lines unparsed.
          */
         public String[]LeerFilesSD4CDK(String fileT)throws Exception
         {
-            Scanner cin=new Scanner(new FileReader(fileT));
-            cin.nextLine();
-            int N=Integer.parseInt(cin.nextLine());
-            String[]mfiles=new String[N];
-            int countN=0;
-            for(int i=0;i<N;i++)
-            {
-               mfiles[i]=cin.nextLine();
+            try (Scanner cin=new Scanner(new FileReader(fileT))) {
+                cin.nextLine();
+                int N=Integer.parseInt(cin.nextLine());
+                String[]mfiles=new String[N];
+                int countN=0;
+                for(int i=0;i<N;i++)
+                {
+                   mfiles[i]=cin.nextLine();
                   
             
-            }
-            return mfiles;
+                }
+                return mfiles;
         
+            }
         }
     /**
      * Returns the integer on the second line, or 0 on any error.
@@ -389,11 +395,9 @@ public class MFiles
     public static int getMaxValue(String path)
     {
         int maxValue=0;
-       try{
-           BufferedReader in=new BufferedReader(new FileReader(path)) ;
+       try (BufferedReader in=new BufferedReader(new FileReader(path))) {
            in.readLine();
            maxValue=Integer.parseInt(in.readLine());
-           in.close();
           }
           catch(Exception e){}
             return maxValue;
@@ -404,8 +408,7 @@ public class MFiles
      */
     public static int getMaxValue(String fileT,String directory)  
     {
-        try{
-            Scanner cin=new Scanner(new FileReader(fileT));
+        try (Scanner cin=new Scanner(new FileReader(fileT))) {
             String propiedades=cin.nextLine();
             int N=Integer.parseInt(cin.nextLine());
             int countN=0;
@@ -424,12 +427,11 @@ public class MFiles
     }
     /**
      * Atoms and bond ends are matched by their first character only. With atoms "C1" and "C2",
-     * every bond naming "C2" lands on "C1". Errors are swallowed without setting incorrect.
+     * every bond naming "C2" lands on "C1". An error sets incorrect.
      */
     public void LeerMolecula(String fileMolec)
     {
-        try{
-            BufferedReader in=new BufferedReader(new FileReader(fileMolec)) ;
+        try (BufferedReader in=new BufferedReader(new FileReader(fileMolec))) {
             int N=Integer.parseInt(in.readLine() );
             this.cantElemento=N;
             StringTokenizer parser= new StringTokenizer(in.readLine());
@@ -500,9 +502,8 @@ public class MFiles
                 System.out.println();
             }
             System.out.println("-----------------");
-            in.close();
          }
-        catch(Exception e){ }
+        catch(Exception e){ incorrect=true;}
        
     }
    /**
@@ -511,8 +512,7 @@ public class MFiles
     */
    public void LeerMolecula1(String fileMolec)
     {
-        try{
-            BufferedReader in=new BufferedReader(new FileReader(fileMolec)) ;
+        try (BufferedReader in=new BufferedReader(new FileReader(fileMolec))) {
             int N=Integer.parseInt(in.readLine() );
             this.cantElemento=N;
             StringTokenizer parser= new StringTokenizer(in.readLine());
@@ -578,7 +578,6 @@ public class MFiles
                 System.out.println();
             }
             System.out.println("-----------------");
-            in.close();
          }
         catch(Exception e){ incorrect=true;}
        
@@ -586,20 +585,18 @@ public class MFiles
    
    
     /**
-     * Layout: a count N, then one line with N numbers. Errors are swallowed, so propiedad keeps
+     * Layout: a count N, then one line with N numbers. An error sets incorrect; propiedad keeps
      * its earlier contents or stays null.
      */
     public void LeerProp(String fileProp)
     {
-        try{
-            BufferedReader in=new BufferedReader(new FileReader(fileProp)) ;
+        try (BufferedReader in=new BufferedReader(new FileReader(fileProp))) {
             int N=Integer.parseInt(in.readLine() );
             this.propiedad=new double[N];
             StringTokenizer parser= new StringTokenizer(in.readLine());
             for(int i=0;i<N;i++) this.propiedad[i]=Double.parseDouble(parser.nextToken());
-            in.close();
        }
-       catch(Exception e){ }
+       catch(Exception e){ incorrect=true;}
        
     }
     public char[] getAtom()
