@@ -61,7 +61,6 @@ public class ClaseConfig
         {
             cin.nextLine();
             Integer.parseInt(cin.nextLine());
-            int i=0;
             return 0;
         }
         catch(Exception e)

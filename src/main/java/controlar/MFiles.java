@@ -350,7 +350,7 @@ public class MFiles {
 		int maxValue = 0;
 		try (BufferedReader in = new BufferedReader(new FileReader(path))) {
 	    	
-	    	String line = in.readLine();
+	    	in.readLine();
 	    	maxValue = Integer.parseInt(in.readLine());
 	    	
     	}
@@ -403,7 +403,7 @@ public class MFiles {
 			Enlace = new int[N];
 			
 			for(i = 0; i < N; i++){
-				atomico[i] = (String)parser.nextToken();
+				atomico[i] = parser.nextToken();
 				atom[i] = atomico[i].charAt(0);
 				Enlace[i] = 0;
 			}
@@ -422,11 +422,11 @@ public class MFiles {
 	    	int count, count1;
 	    	for(i = 0; i < K; i++){
 	    		parser = new StringTokenizer(in.readLine());	//split "O C 2"
-	    		String str1 = (String)parser.nextToken();	//O
+	    		String str1 = parser.nextToken();	//O
 	    		Tenlace[i][0] = str1.charAt(0);
-	    		str1 = (String)parser.nextToken();	//C
+	    		str1 = parser.nextToken();	//C
 	    		Tenlace[i][1] = str1.charAt(0);
-	    		str1 = (String)parser.nextToken();	//2
+	    		str1 = parser.nextToken();	//2
 	    		Tenlace[i][2] = str1.charAt(0);
 	    		
 	    		count = 0;
@@ -485,7 +485,7 @@ public class MFiles {
 			Enlace = new int[N];
 			
 			for(i = 0; i < N; i++){
-				atomico[i] = (String)parser.nextToken();
+				atomico[i] = parser.nextToken();
 				Enlace[i] = 0;
 			}
 			mAdy = new int[N][N];
@@ -502,11 +502,11 @@ public class MFiles {
 	    	int count, count1;
 	    	for(i = 0; i < K; i++){
 	    		parser = new StringTokenizer(in.readLine());	//split "O C 2"
-	    		str1 = (String)parser.nextToken();	//O
+	    		str1 = parser.nextToken();	//O
 	    		SEnlace[i][0] = str1;
-	    		str1 = (String)parser.nextToken();	//C
+	    		str1 = parser.nextToken();	//C
 	    		SEnlace[i][1] = str1;
-	    		str1 = (String)parser.nextToken();	//2
+	    		str1 = parser.nextToken();	//2
 	    		SEnlace[i][2] = str1;
 	    		
 	    		count = 0;
@@ -555,7 +555,7 @@ public class MFiles {
 
 	    	StringTokenizer parser = new StringTokenizer(in.readLine());
 	    	for(int i = 0; i < N; i++)
-				propiedad[i] = Double.parseDouble((String)parser.nextToken());
+				propiedad[i] = Double.parseDouble(parser.nextToken());
 
     	}
     	catch (Exception e) {//ERROR DE PARSEO 

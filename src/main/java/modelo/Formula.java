@@ -636,7 +636,7 @@ public class Formula {
             result += a[i];
 
         result = Math.pow(result, 2);
-        result /= Math.pow((double) longitud, 2);
+        result /= Math.pow(longitud, 2);
         result = Math.pow(result, 0.5);
 
         return result;
@@ -656,7 +656,7 @@ public class Formula {
                 rest = Math.pow((a[i] - mediaAritmetica(a, longitud)) / DE, 3);
             result += rest;
         }
-        result = (double) longitud * result / ((longitud - 1) * (longitud - 2));
+        result = longitud * result / ((longitud - 1) * (longitud - 2));
 
         return result;
     } //end skewness
@@ -833,7 +833,7 @@ public class Formula {
 
         double IT = 0;
         double N1 = normasMinkosky(IM, IM.length, 1);
-        double Ao = (double) longitud;
+        double Ao = longitud;
         IT = Ao * Log2(Ao) - N1;
 
         return IT;
@@ -846,7 +846,7 @@ public class Formula {
         // fails the test. Four distinct values give 8/8 = 1.
         double IT = TotalInformation(a, longitud);
 
-        double Ao = (double) longitud;
+        double Ao = longitud;
         double fact = Ao * Log2(Ao);
         if (fact > 0) {
             double IS = IT / fact;
@@ -866,7 +866,7 @@ public class Formula {
         double IT = 0;
 
         double N1 = normasMinkosky(MI, MI.length, 1);
-        double Ao = (double) longitud;
+        double Ao = longitud;
         IT = Ao * N1;
 
         return IT;
@@ -878,7 +878,7 @@ public class Formula {
         // both return NaN.
         double IT = TotalInformation(a, longitud);
 
-        double Ao = (double) longitud;
+        double Ao = longitud;
         double IS = IT / (Ao * Log2(Ao));
 
         return IS;
@@ -1488,7 +1488,7 @@ public class Formula {
 
         for (int i = 0; i < distancematrix.length; i++)
             for (int j = 0; j < distancematrix[i].length; j++)
-                m[i][j] = (double) distancematrix[i][j];
+                m[i][j] = distancematrix[i][j];
 
         return m;
     } //end TM
@@ -1500,7 +1500,7 @@ public class Formula {
 
         for (int i = 0; i < distancematrix.length; i++)
             for (int j = 0; j < distancematrix[i].length; j++)
-                m[i][j] = (double) distancematrix[i][j];
+                m[i][j] = distancematrix[i][j];
 
         return m;
     } //end TM

@@ -378,7 +378,6 @@ public class MFiles
                 cin.nextLine();
                 int N=Integer.parseInt(cin.nextLine());
                 String[]mfiles=new String[N];
-                int countN=0;
                 for(int i=0;i<N;i++)
                 {
                    mfiles[i]=cin.nextLine();

@@ -41,7 +41,6 @@ import org.openscience.cdk.exception.CDKException;
 import org.openscience.cdk.graph.ConnectivityChecker;
 import org.openscience.cdk.interfaces.IAtomType;
 import org.openscience.cdk.interfaces.IBond;
-import org.openscience.cdk.interfaces.IMolecule;
 import org.openscience.cdk.interfaces.IAtomContainerSet;
 import org.openscience.cdk.tools.CDKHydrogenAdder;
 import org.openscience.cdk.tools.manipulator.AtomContainerManipulator;
@@ -300,7 +299,6 @@ public class Molecula {
             // mode.
             fw.close();
             String nombMolec = "";
-            int ccount = 0;
             incorrect_mol = new ArrayList();
             countDescriptor = headers.length;
             total_descriptor = headers.length;
@@ -366,7 +364,6 @@ public class Molecula {
                 }
                 // These counters move forward even when the molecule failed, so countGeneral
                 // tracks files handled rather than rows written.
-                ccount = i + 1;
                 countGeneral = i + 1;
                 total_mol = i + 1;
             }
@@ -1097,7 +1094,7 @@ public class Molecula {
 			IteratingMDLReader reader =new IteratingMDLReader(	new FileInputStream(sdfFile),
 																DefaultChemObjectBuilder.getInstance());
 			while(reader.hasNext()){ 
-				Molecule molecule = (Molecule)(Object)reader.next();
+				Molecule molecule = reader.next();
 				moleculas.add(molecule);
 			}
 			reader.close();
@@ -1127,7 +1124,7 @@ public class Molecula {
 	 */
 	public boolean find(String c, Vector d){
 		for (int i=0;i<d.size();i++)
-			if(c.equals((String)d.get(i)))
+			if(c.equals(d.get(i)))
 				return true;
 		return false;
 	}
@@ -6647,16 +6644,16 @@ public class Molecula {
         File delF = new File(this.deleteDirectory + this.files[ciclo][1]);
         // The result of delete is ignored, so a file that does not exist or cannot be removed is
         // passed over without any error.
-        boolean f1 = delF.delete();
+        delF.delete();
         
         delF = new File(this.files[ciclo][1]);
-        f1 = delF.delete();  
+        delF.delete();
         
         delF = new File(this.deleteDirectory + this.files[ciclo][2]);
-        f1 = delF.delete();
+        delF.delete();
         
         delF = new File(this.files[ciclo][2]);
-        f1 = delF.delete();
+        delF.delete();
 
         
         // Column 3 of the row is read only for SDF input, so for other input a row needs only
@@ -6664,9 +6661,9 @@ public class Molecula {
         // is thrown.
         if (this.isSDF) {
             delF = new File(this.deleteDirectory + this.files[ciclo][3]);
-            f1 = delF.delete();
+            delF.delete();
             delF = new File(this.files[ciclo][3]);
-            f1 = delF.delete();
+            delF.delete();
             // If the immediate delete failed, the file is registered to be removed again when the
             // JVM exits. This second attempt is made only for the column 3 file.
             delF.deleteOnExit();
@@ -7820,7 +7817,6 @@ public class Molecula {
 		
 		//calculating covalent radius
 		boolean isMarkush=false;
-		boolean is3DCoordPresent=true;
 		AtomTypeFactory factory;
 		try {
 			factory = AtomTypeFactory.getInstance("org/openscience/cdk/config/data/jmol_atomtypes.txt", molecule.getBuilder());

@@ -1,7 +1,6 @@
 package vista;
 
 import java.awt.Dimension;
-import java.awt.EventQueue;
 import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -9,7 +8,6 @@ import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-import javax.swing.ButtonGroup;
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -51,8 +49,6 @@ public class VEntropiaPond extends JFrame {
         // The layout places every component at fixed pixel positions, so resizing would not
         // rearrange anything.
         this.setResizable(false);
-        ButtonGroup grd = new ButtonGroup();
-        ButtonGroup grd1 = new ButtonGroup();
         // The path is resolved against the process working directory. If the file is missing, the
         // frame simply has no icon.
         Image im = getToolkit().createImage("resources//katomic.png");

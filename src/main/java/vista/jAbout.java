@@ -25,7 +25,7 @@ public class jAbout extends javax.swing.JFrame {
         // lands a quarter of the way across and an eighth of the way down the screen, e.g. (480,
         // 135) on a 1920x1080 display. Integer division already truncates, so the casts change
         // nothing.
-        setLocation((int) (d.width / 4), (int) (d.height / 8));
+        setLocation(d.width / 4, d.height / 8);
         this.setIconImage(img);
 
         // Text area numbers do not follow tab order. Area 1 is the first tab, 3 the third

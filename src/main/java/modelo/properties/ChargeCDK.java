@@ -10,7 +10,7 @@ import org.openscience.cdk.tools.manipulator.AtomContainerManipulator;
 public class ChargeCDK {
 
     public static double[] calculate(IAtomContainer container) throws Exception {
-        IAtomContainer copy = (IAtomContainer) container.clone();
+        IAtomContainer copy = container.clone();
         AtomContainerManipulator.percieveAtomTypesAndConfigureAtoms(copy);
         new GasteigerMarsiliPartialCharges().assignGasteigerMarsiliSigmaPartialCharges(copy, true);
         double[] q = new double[copy.getAtomCount()];

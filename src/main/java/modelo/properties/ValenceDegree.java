@@ -47,7 +47,7 @@ public class ValenceDegree {
      * count leaves out the bonded H atoms, so that each hydrogen is counted once.
      */
     public static IAtomContainer hydrogensOnce(IAtomContainer container) throws CloneNotSupportedException {
-        IAtomContainer copy = (IAtomContainer) container.clone();
+        IAtomContainer copy = container.clone();
         for (IAtom atom : copy.atoms()) {
             int bonded = copy.getConnectedAtomsCount(atom) - heavyNeighbours(copy, atom);
             atom.setImplicitHydrogenCount(hydrogens(copy, atom) - bonded);
