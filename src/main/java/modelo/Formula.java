@@ -27,10 +27,9 @@ import org.openscience.cdk.tools.manipulator.AtomContainerManipulator;
 public class Formula {
 
     /**
-     * This value serves as decimal places for ExtendDouble.truncate and as significant digits in
-     * the Gravitational MathContext. The literal 6 passed elsewhere does not follow it. It is not
-     * final, so reassigning it changes the results of MeanInformation, TotalInformation and
-     * Gravitational.
+     * This value serves as decimal places for truncar and ExtendDouble.truncate and as
+     * significant digits in the Gravitational MathContext. It is not final, so reassigning it
+     * changes the results of MeanInformation, TotalInformation and Gravitational.
      */
     public static int MAX_TRUNCATE = 6; //aplicar truncado para el calculo de descriptores
     /**
@@ -713,7 +712,7 @@ public class Formula {
     //Mean Information para descriptores electronicos, mean information content on atomic contributions or propieties
     public double[] MeanInformation(double[] a, int longitud) {
 
-        // Each value is truncated to six decimals in place, so the caller's array is changed.
+        // Each value is truncated to MAX_TRUNCATE decimals in place, so the caller's array is changed.
         // Values are compared by their string form, and each match is removed from L1 so it is
         // counted once. Every nonzero count Ng yields −(Ng/A)·log2(Ng/A), where A = longitud. Four
         // distinct values give four terms of 0.5 each.
@@ -721,7 +720,7 @@ public class Formula {
         int[] v = new int[longitud];
 
         for (int i = 0; i < longitud; i++) {
-            a[i] = truncar(a[i], 6);
+            a[i] = truncar(a[i], MAX_TRUNCATE);
             L1.add(a[i] + "");
             v[i] = 0;
         }
@@ -997,7 +996,7 @@ public class Formula {
     public Vector[] Gravitational(String fname, BigDecimal a[]) throws Exception {
         // vK[k−1] holds a[i]·a[j]/d(i,j) for every ordered pair at distance k, so each unordered
         // pair appears twice. Both factors and the quotient pass through ExtendDouble.truncate(…,
-        // 6). mc rounds the quotient to MAX_TRUNCATE significant digits with HALF_EVEN, so 1·1/3
+        // MAX_TRUNCATE). mc rounds the quotient to MAX_TRUNCATE significant digits with HALF_EVEN, so 1·1/3
         // divides to 0.333333. vK[8] holds all n² ordered pairs, with "0" where i = j.
         MathContext mc = new MathContext(MAX_TRUNCATE, RoundingMode.HALF_EVEN);
 
@@ -1014,11 +1013,11 @@ public class Formula {
             for (int i = 0; i < nAtoms; i++)
                 for (int j = 0; j < nAtoms; j++)
                     if (distancematrix[i][j] == k) {
-                        BigDecimal n1 = ExtendDouble.truncate(a[i], 6);
-                        BigDecimal n2 = ExtendDouble.truncate(a[j], 6);
+                        BigDecimal n1 = ExtendDouble.truncate(a[i], MAX_TRUNCATE);
+                        BigDecimal n2 = ExtendDouble.truncate(a[j], MAX_TRUNCATE);
                         BigDecimal num = n1.multiply(n2);
                         num = num.divide(new BigDecimal(distancematrix[i][j]), mc);
-                        vK[k - 1].add(ExtendDouble.truncate(num, 6).toString());
+                        vK[k - 1].add(ExtendDouble.truncate(num, MAX_TRUNCATE).toString());
                     }
         }
         //todos los pares de atomos
@@ -1026,11 +1025,11 @@ public class Formula {
         for (int i = 0; i < nAtoms; i++)
             for (int j = 0; j < nAtoms; j++)
                 if (i != j) {
-                    BigDecimal n1 = ExtendDouble.truncate(a[i], 6);
-                    BigDecimal n2 = ExtendDouble.truncate(a[j], 6);
+                    BigDecimal n1 = ExtendDouble.truncate(a[i], MAX_TRUNCATE);
+                    BigDecimal n2 = ExtendDouble.truncate(a[j], MAX_TRUNCATE);
                     BigDecimal num = n1.multiply(n2);
                     num = num.divide(new BigDecimal(distancematrix[i][j]), mc);
-                    vK[8].add(ExtendDouble.truncate(num, 6).toString());
+                    vK[8].add(ExtendDouble.truncate(num, MAX_TRUNCATE).toString());
                 } else
                     vK[8].add(CERO.toString());
 
@@ -1055,11 +1054,11 @@ public class Formula {
             for (int i = 0; i < nAtoms; i++)
                 for (int j = 0; j < nAtoms; j++)
                     if (distancematrix[local[i]][local[j]] == k) {
-                        BigDecimal n1 = ExtendDouble.truncate(a[local[i]], 6);
-                        BigDecimal n2 = ExtendDouble.truncate(a[local[j]], 6);
+                        BigDecimal n1 = ExtendDouble.truncate(a[local[i]], MAX_TRUNCATE);
+                        BigDecimal n2 = ExtendDouble.truncate(a[local[j]], MAX_TRUNCATE);
                         BigDecimal num = n1.multiply(n2);
                         num = num.divide(new BigDecimal(distancematrix[local[i]][local[j]]), mc);
-                        vK[k - 1].add(ExtendDouble.truncate(num, 6).toString());
+                        vK[k - 1].add(ExtendDouble.truncate(num, MAX_TRUNCATE).toString());
                     }
         }
         //todos los pares de atomos
@@ -1067,11 +1066,11 @@ public class Formula {
         for (int i = 0; i < nAtoms; i++)
             for (int j = 0; j < nAtoms; j++)
                 if (i != j) {
-                    BigDecimal n1 = ExtendDouble.truncate(a[local[i]], 6);
-                    BigDecimal n2 = ExtendDouble.truncate(a[local[j]], 6);
+                    BigDecimal n1 = ExtendDouble.truncate(a[local[i]], MAX_TRUNCATE);
+                    BigDecimal n2 = ExtendDouble.truncate(a[local[j]], MAX_TRUNCATE);
                     BigDecimal num = n1.multiply(n2);
                     num = num.divide(new BigDecimal(distancematrix[local[i]][local[j]]), mc);
-                    vK[8].add(ExtendDouble.truncate(num, 6).toString());
+                    vK[8].add(ExtendDouble.truncate(num, MAX_TRUNCATE).toString());
                 } else
                     vK[8].add("0");
 
@@ -1093,13 +1092,13 @@ public class Formula {
             for (int i = 0; i < nAtoms; i++)
                 for (int j = 0; j < nAtoms; j++)
                     if (distancematrix[i][j] == k) {
-                        BigDecimal n1 = ExtendDouble.truncate(a[i], 6);
-                        BigDecimal n2 = ExtendDouble.truncate(a[j], 6);
+                        BigDecimal n1 = ExtendDouble.truncate(a[i], MAX_TRUNCATE);
+                        BigDecimal n2 = ExtendDouble.truncate(a[j], MAX_TRUNCATE);
                         BigDecimal num = n1.multiply(n2);
                         num = num.divide(new BigDecimal(distancematrix[i][j]), mc);
 
 
-                        vK[k - 1].add(ExtendDouble.truncate(num, 6).toString());
+                        vK[k - 1].add(ExtendDouble.truncate(num, MAX_TRUNCATE).toString());
                     }
         }
         //todos los pares de atomos
@@ -1107,11 +1106,11 @@ public class Formula {
         for (int i = 0; i < nAtoms; i++)
             for (int j = 0; j < nAtoms; j++)
                 if (i != j) {
-                    BigDecimal n1 = ExtendDouble.truncate(a[i], 6);
-                    BigDecimal n2 = ExtendDouble.truncate(a[j], 6);
+                    BigDecimal n1 = ExtendDouble.truncate(a[i], MAX_TRUNCATE);
+                    BigDecimal n2 = ExtendDouble.truncate(a[j], MAX_TRUNCATE);
                     BigDecimal num = n1.multiply(n2);
                     num = num.divide(new BigDecimal(distancematrix[i][j]), mc);
-                    vK[8].add(ExtendDouble.truncate(num, 6).toString());
+                    vK[8].add(ExtendDouble.truncate(num, MAX_TRUNCATE).toString());
                 } else
                     vK[8].add("0");
 
@@ -1130,13 +1129,13 @@ public class Formula {
             for (int i = 0; i < nAtoms; i++)
                 for (int j = 0; j < nAtoms; j++)
                     if (distancematrix[local[i]][local[j]] == k) {
-                        BigDecimal n1 = ExtendDouble.truncate(a[local[i]], 6);
-                        BigDecimal n2 = ExtendDouble.truncate(a[local[j]], 6);
+                        BigDecimal n1 = ExtendDouble.truncate(a[local[i]], MAX_TRUNCATE);
+                        BigDecimal n2 = ExtendDouble.truncate(a[local[j]], MAX_TRUNCATE);
                         BigDecimal num = n1.multiply(n2);
                         num = num.divide(new BigDecimal(distancematrix[local[i]][local[j]]), mc);
 
 
-                        vK[k - 1].add(ExtendDouble.truncate(num, 6).toString());
+                        vK[k - 1].add(ExtendDouble.truncate(num, MAX_TRUNCATE).toString());
                     }
         }
         //todos los pares de atomos
@@ -1144,11 +1143,11 @@ public class Formula {
         for (int i = 0; i < nAtoms; i++)
             for (int j = 0; j < nAtoms; j++)
                 if (i != j) {
-                    BigDecimal n1 = ExtendDouble.truncate(a[local[i]], 6);
-                    BigDecimal n2 = ExtendDouble.truncate(a[local[j]], 6);
+                    BigDecimal n1 = ExtendDouble.truncate(a[local[i]], MAX_TRUNCATE);
+                    BigDecimal n2 = ExtendDouble.truncate(a[local[j]], MAX_TRUNCATE);
                     BigDecimal num = n1.multiply(n2);
                     num = num.divide(new BigDecimal(distancematrix[local[i]][local[j]]), mc);
-                    vK[8].add(ExtendDouble.truncate(num, 6).toString());
+                    vK[8].add(ExtendDouble.truncate(num, MAX_TRUNCATE).toString());
                 } else
                     vK[8].add("0");
 
