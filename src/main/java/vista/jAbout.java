@@ -23,8 +23,7 @@ public class jAbout extends javax.swing.JFrame {
         Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
         // This second call replaces the fixed position set above. The window's top-left corner
         // lands a quarter of the way across and an eighth of the way down the screen, e.g. (480,
-        // 135) on a 1920x1080 display. Integer division already truncates, so the casts change
-        // nothing.
+        // 135) on a 1920x1080 display.
         setLocation(d.width / 4, d.height / 8);
         this.setIconImage(img);
 
