@@ -24,9 +24,9 @@ public class Desplazamiento extends javax.swing.JPanel implements ActionListener
     private int maxValue=1;
     private String path="";
     private String path1="";
-    private String path2="";
+    private String pathProperties="";
     private String directory="";
-    private String directory1="";
+    private String directoryProperties="";
     private String directorySave="";
     /**
      * All 22 flags start on. setInit hands this array to molecula.
@@ -182,7 +182,7 @@ public class Desplazamiento extends javax.swing.JPanel implements ActionListener
         molecula.setPonderacion(ponderacion);
         molecula.setSDF(isSDF);
         molecula.setIsClassicalInv(isClassicalInv);
-        molecula.setDirectoryProperties(directory1);
+        molecula.setDirectoryProperties(directoryProperties);
         molecula.setAllFiles(AllFiles);
         molecula.setToTalCalculate(ToTalCalculate);
         molecula.setLocalCalculate(LocalCalculate);
@@ -269,7 +269,7 @@ public class Desplazamiento extends javax.swing.JPanel implements ActionListener
     }
     public void setPathProperties(String p3)
     {
-        path2=p3;
+        pathProperties=p3;
     }
     public void setInvariante(boolean inva[])
     {
@@ -307,7 +307,7 @@ public class Desplazamiento extends javax.swing.JPanel implements ActionListener
 
     public void setDirectoryProperties(String fprope)
     {
-        directory1=fprope;
+        directoryProperties=fprope;
     }
 
     public void setNameSave(String ns)

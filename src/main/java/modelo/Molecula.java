@@ -48,7 +48,7 @@ import org.openscience.cdk.tools.manipulator.AtomContainerManipulator;
 public class Molecula {
     private int countD = 1;
     private String directory = "";
-    private String directory1 = "";
+    private String directoryProperties = "";
     private String directorySave = "";
     private boolean[] inva = {true, true, true, true, true, true, true, true, true, true, true, true, true, true, true,
             true, true, true, true, true, true, true};
@@ -6616,7 +6616,7 @@ public class Molecula {
     */
     
     public void setDirectoryProperties(String direc2) {
-    	this.directory1 = direc2;
+    	this.directoryProperties = direc2;
     }
 
     

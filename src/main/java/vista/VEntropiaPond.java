@@ -79,7 +79,7 @@ public class VEntropiaPond extends JFrame {
         jButton5 = new JButton();
         jPanel2 = new JPanel();
         jPanel5 = new JPanel();
-        jTSPA = new JCheckBox();
+        jTPSA = new JCheckBox();
         jAlogP = new JCheckBox();
         jCharge = new JCheckBox();
         jAMR = new JCheckBox();
@@ -179,8 +179,8 @@ public class VEntropiaPond extends JFrame {
 
         jPanel5.setLayout(new AbsoluteLayout());
 
-        jTSPA.setText("TPSA (T)");
-        jPanel5.add(jTSPA, new AbsoluteConstraints(6, 7, -1, -1));
+        jTPSA.setText("TPSA (T)");
+        jPanel5.add(jTPSA, new AbsoluteConstraints(6, 7, -1, -1));
 
         jAlogP.setText("AlogP (L)");
         jPanel5.add(jAlogP, new AbsoluteConstraints(91, 7, -1, -1));
@@ -411,7 +411,7 @@ public class VEntropiaPond extends JFrame {
                     case 5: jPolar.setSelected(true); break;
                     case 6: jcovrad.setSelected(true); break;
                     case 7: jCharge.setSelected(true); break;
-                    case 8: jTSPA.setSelected(true); break;
+                    case 8: jTPSA.setSelected(true); break;
                     case 9: jAlogP.setSelected(true); break;
                     case 10: jAMR.setSelected(true); break;
                     case 11: jValenceDegree.setSelected(true); break;
@@ -460,7 +460,7 @@ public class VEntropiaPond extends JFrame {
         if(jPolar.isSelected())                    {count++;};                 
         if(jcovrad.isSelected())                   {count++;};               
         if(jCharge.isSelected())                   {count++;};              
-        if(jTSPA.isSelected())                     {count++;};                
+        if(jTPSA.isSelected())                     {count++;};                
         if(jAlogP.isSelected())                    {count++;};               
         if(jAMR.isSelected())                      {count++;};              
         if(jValenceDegree.isSelected())            {count++;};        
@@ -486,7 +486,7 @@ public class VEntropiaPond extends JFrame {
         if(jPolar.isSelected())                     { ponderacion[count++] = 5; };  
         if(jcovrad.isSelected())                    { ponderacion[count++] = 6; };  
         if(jCharge.isSelected())                    { ponderacion[count++] = 7; };   
-        if(jTSPA.isSelected())                      { ponderacion[count++] = 8; };            
+        if(jTPSA.isSelected())                      { ponderacion[count++] = 8; };            
         if(jAlogP.isSelected())                     { ponderacion[count++] = 9; };               
         if(jAMR.isSelected())                       { ponderacion[count++] = 10;};  
         if(jValenceDegree.isSelected())             { ponderacion[count++] = 11;};  
@@ -529,7 +529,7 @@ public class VEntropiaPond extends JFrame {
      */
     private void selectedPhysicalAtomic(boolean f){
         jCharge.setSelected(f);               
-        jTSPA.setSelected(f);                      
+        jTPSA.setSelected(f);                      
         jAlogP.setSelected(f);              
         jAMR.setSelected(f);            
     }
@@ -594,7 +594,7 @@ public class VEntropiaPond extends JFrame {
     private JPanel jPanel6;
     private JCheckBox jPauling;
     private JCheckBox jPolar;
-    private JCheckBox jTSPA;
+    private JCheckBox jTPSA;
     private JTabbedPane jTabbedPane1;
     private JCheckBox jValenceDegree;
     private JCheckBox jVolumen;
